@@ -1,0 +1,167 @@
+package net.mcreator.metroid.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.metroid.entity.BlueSpacePirateEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only: the server never loads this renderer or its model.
+ */
+@OnlyIn(Dist.CLIENT)
+public class BlueSpacePirateRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(BlueSpacePirateEntity.entity, renderManager -> {
+				// The 0.5 is the shadow size. The texture path is resolved in the metroid
+				// namespace on each call.
+				return new MobRenderer(renderManager, new Modelspace_pirate(), (float) 0.5) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("metroid:textures/space_pirate_blue.png");
+					}
+				};
+			});
+		}
+	}
+
+	/**
+	 * Head, body, both arms and both legs are roots. head_r1, the spines and the claws hang off
+	 * them and follow their pivots.
+	 */
+	public static class Modelspace_pirate extends EntityModel<Entity> {
+		private final ModelRenderer head;
+		private final ModelRenderer head_r1;
+		private final ModelRenderer body;
+		private final ModelRenderer spine_r1;
+		private final ModelRenderer spine_r2;
+		private final ModelRenderer spine_r3;
+		private final ModelRenderer Rarm;
+		private final ModelRenderer claw2;
+		private final ModelRenderer Larm;
+		private final ModelRenderer claw;
+		private final ModelRenderer Rleg;
+		private final ModelRenderer Lleg;
+
+		public Modelspace_pirate() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, -7.3333F, 2.6667F);
+			head.func_78784_a(32, 17).func_228303_a_(3.0F, -1.6667F, -0.6667F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			head.func_78784_a(32, 17).func_228303_a_(-4.0F, -1.6667F, -0.6667F, 1.0F, 3.0F, 4.0F, 0.0F, true);
+
+			head_r1 = new ModelRenderer(this);
+			// Offsets add up: head at (0, -7.3333, 2.6667) plus (0, 0.3333, -2.6667) places the
+			// head cube's pivot at (0, -7, 0) from the model origin.
+			head_r1.func_78793_a(0.0F, 0.3333F, -2.6667F);
+			head.func_78792_a(head_r1);
+			// Fixed tilt of 15°, -45° and -10°. Head yaw and pitch are applied to the parent head,
+			// so they add to this tilt rather than replace it.
+			setRotationAngle(head_r1, 0.2618F, -0.7854F, -0.1745F);
+			head_r1.func_78784_a(0, 0).func_228303_a_(-4.0F, -4.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F, false);
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 0.0F, 0.0F);
+			body.func_78784_a(32, 0).func_228303_a_(-4.0F, -3.0F, -2.0F, 8.0F, 13.0F, 4.0F, 0.0F, false);
+
+			spine_r1 = new ModelRenderer(this);
+			spine_r1.func_78793_a(0.0F, 6.0F, 1.5F);
+			body.func_78792_a(spine_r1);
+			// Each spine plate leans -60° about x.
+			setRotationAngle(spine_r1, -1.0472F, 0.0F, 0.0F);
+			spine_r1.func_78784_a(16, 41).func_228303_a_(-3.0F, -1.0F, -1.0F, 6.0F, 2.0F, 3.0F, 0.0F, false);
+
+			spine_r2 = new ModelRenderer(this);
+			spine_r2.func_78793_a(0.0F, 3.0F, 2.0F);
+			body.func_78792_a(spine_r2);
+			setRotationAngle(spine_r2, -1.0472F, 0.0F, 0.0F);
+			spine_r2.func_78784_a(16, 41).func_228303_a_(-3.0F, -1.0F, -1.0F, 6.0F, 2.0F, 3.0F, 0.0F, false);
+
+			spine_r3 = new ModelRenderer(this);
+			spine_r3.func_78793_a(0.0F, -1.0F, 3.0F);
+			body.func_78792_a(spine_r3);
+			setRotationAngle(spine_r3, -1.0472F, 0.0F, 0.0F);
+			spine_r3.func_78784_a(16, 35).func_228303_a_(-3.0F, 0.0F, -2.0F, 6.0F, 2.0F, 4.0F, 0.0F, false);
+
+			Rarm = new ModelRenderer(this);
+			Rarm.func_78793_a(-5.0F, 0.0F, 0.0F);
+			// Arms turn -90° about x, with ±20° yaw and ±5° roll mirrored between sides. Nothing
+			// animates them, so this pose is permanent.
+			setRotationAngle(Rarm, -1.5708F, 0.3491F, -0.0873F);
+			// Rarm reuses Larm's texture region at 16,17 with the last flag true. The right leg
+			// does the same with the left leg's regions.
+			Rarm.func_78784_a(16, 17).func_228303_a_(-3.0F, -3.0F, -2.0F, 4.0F, 11.0F, 4.0F, 0.0F, true);
+
+			claw2 = new ModelRenderer(this);
+			claw2.func_78793_a(-1.0F, 11.75F, 0.0F);
+			Rarm.func_78792_a(claw2);
+			claw2.func_78784_a(42, 17).func_228303_a_(-2.0F, -3.75F, -2.5F, 4.0F, 9.0F, 2.0F, 0.0F, true);
+			claw2.func_78784_a(33, 29).func_228303_a_(-2.0F, -3.75F, 0.5F, 4.0F, 6.0F, 2.0F, 0.0F, true);
+
+			Larm = new ModelRenderer(this);
+			Larm.func_78793_a(5.0F, 0.0F, 0.0F);
+			setRotationAngle(Larm, -1.5708F, -0.3491F, 0.0873F);
+			Larm.func_78784_a(16, 17).func_228303_a_(-1.0F, -3.0F, -2.0F, 4.0F, 11.0F, 4.0F, 0.0F, false);
+
+			claw = new ModelRenderer(this);
+			claw.func_78793_a(1.0F, 11.75F, 0.0F);
+			Larm.func_78792_a(claw);
+			claw.func_78784_a(42, 17).func_228303_a_(-2.0F, -3.75F, -2.5F, 4.0F, 9.0F, 2.0F, 0.0F, false);
+			claw.func_78784_a(33, 29).func_228303_a_(-2.0F, -3.75F, 0.5F, 4.0F, 6.0F, 2.0F, 0.0F, false);
+
+			Rleg = new ModelRenderer(this);
+			Rleg.func_78793_a(-1.9F, 12.0F, 0.0F);
+			Rleg.func_78784_a(0, 17).func_228303_a_(-2.1F, -2.0F, -2.0F, 4.0F, 14.0F, 4.0F, 0.0F, true);
+			Rleg.func_78784_a(0, 36).func_228303_a_(-2.1F, 10.0F, -5.0F, 4.0F, 2.0F, 3.0F, 0.0F, true);
+			Rleg.func_78784_a(0, 42).func_228303_a_(-1.1F, 9.0F, -5.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+
+			Lleg = new ModelRenderer(this);
+			Lleg.func_78793_a(1.9F, 12.0F, 0.0F);
+			Lleg.func_78784_a(0, 17).func_228303_a_(-1.9F, -2.0F, -2.0F, 4.0F, 14.0F, 4.0F, 0.0F, false);
+			Lleg.func_78784_a(0, 36).func_228303_a_(-1.9F, 10.0F, -5.0F, 4.0F, 2.0F, 3.0F, 0.0F, false);
+			Lleg.func_78784_a(0, 42).func_228303_a_(-0.9F, 9.0F, -5.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Rarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Larm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Rleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Lleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			// Same degrees-to-radians step: a headPitch of 30 gives 0.5236.
+			head.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			head.field_78795_f = headPitch / (float) (180 / Math.PI);
+			// The opposite signs swing the legs in antiphase. A limbSwingAmount of 0 keeps both at
+			// 0, and the 1.0F factors leave the stride period unchanged.
+			Lleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			Rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+		}
+	}
+}

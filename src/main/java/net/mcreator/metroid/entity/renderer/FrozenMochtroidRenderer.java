@@ -1,0 +1,122 @@
+package net.mcreator.metroid.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.metroid.entity.FrozenMochtroidEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only; this class is absent on a dedicated server, so server-side code must never
+ * reference it.
+ */
+@OnlyIn(Dist.CLIENT)
+public class FrozenMochtroidRenderer {
+	/**
+	 * The handler method is not static, so an instance of this class must be registered on the
+	 * event bus for it to fire.
+	 */
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// Binds the entity type to a mob renderer using this model and a 0.4 shadow radius.
+			RenderingRegistry.registerEntityRenderingHandler(FrozenMochtroidEntity.entity, renderManager -> 
+					new MobRenderer(renderManager, new Modelmetroid(), 0.4f) {
+				public ResourceLocation func_110775_a(Entity entity) {
+					// The texture is resolved in the metroid namespace; the file must exist under
+					// textures/frozen_metroid.png in that namespace's assets.
+					return new ResourceLocation("metroid:textures/frozen_metroid.png");
+				}
+			});
+		}
+	}
+
+	public static class Modelmetroid extends EntityModel<Entity> {
+		private final ModelRenderer body;
+		private final ModelRenderer tooth1;
+		private final ModelRenderer tooth2;
+		private final ModelRenderer tooth3;
+		private final ModelRenderer tooh4;
+		public Modelmetroid() {
+			// The sheet is 64x64 and every texture offset below is in pixels of it. For example,
+			// the 8x6x1 box at (0, 49) occupies rows 49 to 56.
+			field_78090_t = 64;
+			field_78089_u = 64;
+	
+			body = new ModelRenderer(this);
+			// The pivot and box offsets share thirds that cancel to whole pixels: 19.5833 - 7.5833
+			// puts the body top at 12, and its bottom at 12 + 9 = 21.
+			body.func_78793_a(0.0F, 19.5833F, 0.0F);
+			body.func_78784_a(0, 0).func_228303_a_(-6.0F, -7.5833F, -6.0F, 12.0F, 9.0F, 12.0F, 0.0F, false);
+			body.func_78784_a(0, 49).func_228303_a_(-4.0F, -4.5833F, -7.0F, 8.0F, 6.0F, 1.0F, 0.0F, false);
+			body.func_78784_a(17, 42).func_228303_a_(-4.0F, -4.5833F, 6.0F, 8.0F, 6.0F, 1.0F, 0.0F, false);
+			body.func_78784_a(0, 35).func_228303_a_(6.0F, -4.5833F, -4.0F, 1.0F, 6.0F, 8.0F, 0.0F, false);
+			body.func_78784_a(40, 21).func_228303_a_(-7.0F, -4.5833F, -4.0F, 1.0F, 6.0F, 8.0F, 0.0F, false);
+			body.func_78784_a(0, 21).func_228303_a_(-5.0F, -9.5833F, -5.0F, 10.0F, 2.0F, 10.0F, 0.0F, false);
+			body.func_78784_a(18, 35).func_228303_a_(-3.0F, 1.4167F, -3.0F, 6.0F, 1.0F, 6.0F, 0.0F, false);
+	
+			tooth1 = new ModelRenderer(this);
+			tooth1.func_78793_a(2.0F, 23.5F, -2.0F);
+			tooth1.func_78784_a(26, 53).func_228303_a_(-1.0F, -1.5F, -1.0F, 2.0F, 1.0F, 2.0F, 0.0F, false);
+			tooth1.func_78784_a(26, 53).func_228303_a_(-1.0F, -0.5F, -1.0F, 2.0F, 1.0F, 2.0F, 0.0F, false);
+			tooth1.func_78784_a(27, 54).func_228303_a_(-0.5F, 0.5F, -0.5F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+	
+			tooth2 = new ModelRenderer(this);
+			tooth2.func_78793_a(-2.0F, 23.5F, -2.0F);
+			tooth2.func_78784_a(18, 53).func_228303_a_(-1.0F, -1.5F, -1.0F, 2.0F, 1.0F, 2.0F, 0.0F, false);
+			tooth2.func_78784_a(18, 53).func_228303_a_(-1.0F, -0.5F, -1.0F, 2.0F, 1.0F, 2.0F, 0.0F, false);
+			tooth2.func_78784_a(19, 54).func_228303_a_(-0.5F, 0.5F, -0.5F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+	
+			tooth3 = new ModelRenderer(this);
+			// The same cancellation applies here: a pivot x of 2.6667 plus a box x of -0.6667
+			// gives an edge at 2.0. Changing one value needs the matching change in the other.
+			tooth3.func_78793_a(2.6667F, 23.3333F, 2.0F);
+			tooth3.func_78784_a(26, 49).func_228303_a_(-0.6667F, -2.3333F, -1.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+			tooth3.func_78784_a(26, 53).func_228303_a_(-0.6667F, -0.3333F, -1.0F, 2.0F, 1.0F, 2.0F, 0.0F, false);
+			tooth3.func_78784_a(26, 53).func_228303_a_(-1.6667F, 0.6667F, -1.0F, 2.0F, 1.0F, 2.0F, 0.0F, false);
+	
+			tooh4 = new ModelRenderer(this);
+			tooh4.func_78793_a(-2.6667F, 23.3333F, 2.0F);
+			tooh4.func_78784_a(18, 49).func_228303_a_(-1.3333F, -2.3333F, -1.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+			tooh4.func_78784_a(18, 53).func_228303_a_(-1.3333F, -0.3333F, -1.0F, 2.0F, 1.0F, 2.0F, 0.0F, false);
+			tooh4.func_78784_a(18, 53).func_228303_a_(-0.3333F, 0.6667F, -1.0F, 2.0F, 1.0F, 2.0F, 0.0F, false);
+		}
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			tooth1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			tooth2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			tooth3.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			tooh4.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			// Dividing by 180/π turns degrees into radians, so a yaw of 90 gives about 1.5708.
+			this.tooh4.field_78796_g = f3 / (180F / (float) Math.PI);
+			// Teeth 1 and 2 swing in phase about x. The cosine is scaled by f1, so both rest at 0
+			// when f1 is 0.
+			this.tooth2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.tooth3.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.tooth1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.body.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.body.field_78795_f = f4 / (180F / (float) Math.PI);
+		}
+	}
+}
