@@ -1,0 +1,11 @@
+// Stand-in for the host API: the client's copy of its own player.
+package net.minecraft.client.entity.player;
+
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.player.PlayerEntity;
+
+public class ClientPlayerEntity extends PlayerEntity {
+	public ClientPlayerEntity(ClientWorld world, String name) {
+		super(world, name);
+	}
+}

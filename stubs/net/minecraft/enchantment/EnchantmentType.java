@@ -1,0 +1,6 @@
+// Stand-in for the host API: the item categories an enchantment is made for.
+package net.minecraft.enchantment;
+
+public enum EnchantmentType {
+	ARMOR, ARMOR_FEET, ARMOR_LEGS, ARMOR_CHEST, ARMOR_HEAD, WEAPON, DIGGER, FISHING_ROD, TRIDENT, BREAKABLE, BOW, WEARABLE, CROSSBOW, VANISHABLE
+}

@@ -1,0 +1,50 @@
+// Stand-in for the host API: the attributes an entity type has, with their base values.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AttributeModifierMap {
+	private final Map<Attribute, Double> values;
+
+	AttributeModifierMap(Map<Attribute, Double> values) {
+		this.values = new LinkedHashMap<>(values);
+	}
+
+	public static MutableAttribute func_233803_a_() {
+		return new MutableAttribute();
+	}
+
+	public boolean func_233810_b_(Attribute attribute) {
+		return values.containsKey(attribute);
+	}
+
+	public double func_233804_a_(Attribute attribute) {
+		Double value = values.get(attribute);
+		if (value == null)
+			throw new IllegalArgumentException("Can't find attribute " + attribute);
+		return value;
+	}
+
+	Map<Attribute, Double> values() {
+		return values;
+	}
+
+	public static class MutableAttribute {
+		private final Map<Attribute, Double> values = new LinkedHashMap<>();
+
+		public MutableAttribute func_233814_a_(Attribute attribute) {
+			values.put(attribute, attribute.func_111110_b());
+			return this;
+		}
+
+		public MutableAttribute func_233815_a_(Attribute attribute, double value) {
+			values.put(attribute, value);
+			return this;
+		}
+
+		public AttributeModifierMap func_233813_a_() {
+			return new AttributeModifierMap(values);
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host API.
+package net.minecraft.potion;
+
+public enum EffectType {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}

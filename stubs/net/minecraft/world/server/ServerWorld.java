@@ -1,0 +1,47 @@
+// Stand-in for the host API: a world on the server.
+package net.minecraft.world.server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+import net.minecraft.world.storage.IWorldInfo;
+
+public class ServerWorld extends World implements ISeedReader {
+	private final MinecraftServer server;
+
+	public ServerWorld(MinecraftServer server, IWorldInfo worldInfo, RegistryKey<World> dimension) {
+		super(worldInfo, dimension, false);
+		this.server = server;
+	}
+
+	public MinecraftServer func_73046_m() {
+		return server;
+	}
+
+	@Override
+	public ServerWorld func_201672_e() {
+		return this;
+	}
+
+	public List<ServerPlayerEntity> func_217369_A() {
+		List<ServerPlayerEntity> players = new ArrayList<>();
+		for (Entity e : getAllEntities())
+			if (e instanceof ServerPlayerEntity p)
+				players.add(p);
+		return players;
+	}
+
+	/** One game tick: every entity still in the world ticks once. */
+	public void func_72835_b(BooleanSupplier hasTimeLeft) {
+		for (Entity entity : getAllEntities())
+			if (entity.func_70089_S())
+				entity.func_70071_h_();
+	}
+}
