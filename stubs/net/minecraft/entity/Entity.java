@@ -10,6 +10,9 @@ import net.minecraft.command.ICommandSource;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
@@ -86,6 +89,16 @@ public abstract class Entity implements ICommandSource {
 
 	public void func_70107_b(double x, double y, double z) {
 		this.position = new Vector3d(x, y, z);
+	}
+
+	public AxisAlignedBB func_174813_aQ() {
+		double half = func_213311_cf() / 2;
+		return new AxisAlignedBB(func_226277_ct_() - half, func_226278_cu_(), func_226281_cx_() - half, func_226277_ct_() + half, func_226278_cu_() + func_213302_cg(),
+				func_226281_cx_() + half);
+	}
+
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+		field_70170_p.func_184134_a(func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), sound, SoundCategory.NEUTRAL, volume, pitch, false);
 	}
 
 	public Vector3d func_213322_ci() {

@@ -4,8 +4,17 @@ package net.minecraft.world;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
@@ -20,6 +29,19 @@ public abstract class World implements IWorld {
 	private final RegistryKey<World> dimension;
 	private final IWorldInfo worldInfo;
 	protected final List<Entity> entities = new ArrayList<>();
+	/** What this world showed and played, kept in order so callers can see it; nothing is drawn or heard. */
+	public final List<ParticleSpawn> particles = new ArrayList<>();
+	public final List<SoundPlay> sounds = new ArrayList<>();
+	public final List<WorldEvent> events = new ArrayList<>();
+
+	public record ParticleSpawn(IParticleData particle, double x, double y, double z, int count) {
+	}
+
+	public record SoundPlay(SoundEvent sound, SoundCategory category, double x, double y, double z, float volume, float pitch) {
+	}
+
+	public record WorldEvent(int type, BlockPos pos, int data) {
+	}
 
 	protected World(IWorldInfo worldInfo, RegistryKey<World> dimension, boolean isRemote) {
 		this.worldInfo = worldInfo;
@@ -55,5 +77,35 @@ public abstract class World implements IWorld {
 	public List<Entity> getAllEntities() {
 		entities.removeIf(e -> !e.func_70089_S());
 		return new ArrayList<>(entities);
+	}
+
+	@Override
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(new ParticleSpawn(particle, x, y, z, 1));
+	}
+
+	@Override
+	public void func_217379_c(int type, BlockPos pos, int data) {
+		events.add(new WorldEvent(type, pos, data));
+	}
+
+	/** Plays at the centre of the block for everyone near (the player given is the one left out). */
+	public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		sounds.add(new SoundPlay(sound, category, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, volume, pitch));
+	}
+
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+		sounds.add(new SoundPlay(sound, category, x, y, z, volume, pitch));
+	}
+
+	/** Entities of the class whose bounding box meets the box and that pass the filter, if any. */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, @Nullable Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : getAllEntities())
+			if (clazz.isInstance(e) && box.func_72326_a(e.func_174813_aQ()) && (filter == null || filter.test((T) e)))
+				found.add((T) e);
+		return found;
 	}
 }

@@ -30,6 +30,7 @@ import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
@@ -66,6 +67,7 @@ public class ModLoader {
 		loaded = true;
 		Items.field_190931_a.getRegistryName();
 		Effects.field_76424_c.getRegistryName();
+		Enchantments.field_185307_s.getRegistryName();
 		try {
 			for (URL toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 				String text;

@@ -7,6 +7,7 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.ISeedReader;
@@ -36,6 +37,13 @@ public class ServerWorld extends World implements ISeedReader {
 			if (e instanceof ServerPlayerEntity p)
 				players.add(p);
 		return players;
+	}
+
+	/** Sent to the clients of nearby players; kept with the world's particles. */
+	public <T extends IParticleData> int func_195598_a(T particle, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,
+			double speed) {
+		particles.add(new ParticleSpawn(particle, x, y, z, count));
+		return count;
 	}
 
 	/** One game tick: every entity still in the world ticks once. */
