@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.storage.ServerWorldInfo;
@@ -14,9 +15,14 @@ public class Minecraft {
 	private final Map<String, ClientPlayerEntity> clients = new HashMap<>();
 	public ClientPlayerEntity field_71439_g;
 	public ClientWorld field_71441_e;
+	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
+	}
+
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
 	}
 
 	/** The client-side copy of a server player, made on first use. */

@@ -23,6 +23,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -89,6 +90,16 @@ public abstract class LivingEntity extends Entity {
 
 	public CreatureAttribute func_70668_bt() {
 		return CreatureAttribute.field_223222_a_;
+	}
+
+	@Nullable
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	@Nullable
+	protected SoundEvent func_184615_bR() {
+		return null;
 	}
 
 	@Nullable

@@ -1,0 +1,20 @@
+// Stand-in for the host API: keeps a mob afloat in water; this stand-in's worlds hold no water, so it never runs.
+package net.minecraft.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	private final MobEntity mob;
+
+	public SwimGoal(MobEntity mob) {
+		this.mob = mob;
+		func_220684_a(EnumSet.of(Flag.JUMP));
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host API: a packet sent between server and client.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}
