@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.nbt.CompoundNBT;
@@ -32,6 +33,7 @@ public abstract class Entity implements ICommandSource {
 	public World field_70170_p;
 	private Vector3d position = Vector3d.field_186680_a;
 	private Vector3d motion = Vector3d.field_186680_a;
+	protected Vector3d field_213328_B = Vector3d.field_186680_a;
 	public float field_70177_z;
 	public float field_70125_A;
 	public float field_70126_B;
@@ -107,6 +109,12 @@ public abstract class Entity implements ICommandSource {
 
 	public void func_213293_j(double x, double y, double z) {
 		this.motion = new Vector3d(x, y, z);
+	}
+
+	/** Held as in a cobweb: the next move is scaled by the multiplier, and the fall so far is forgotten. */
+	public void func_213295_a(@Nullable BlockState state, Vector3d multiplier) {
+		field_70143_R = 0;
+		field_213328_B = multiplier;
 	}
 
 	public double func_70092_e(double x, double y, double z) {

@@ -11,6 +11,7 @@ import java.util.UUID;
 
 import org.apache.logging.log4j.LogManager;
 
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.command.ICommandSource;
@@ -31,6 +32,7 @@ public class MinecraftServer implements ICommandSource {
 	private final Commands commands = new Commands();
 	private final Map<String, Integer> ops = new HashMap<>();
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
+	private final AdvancementManager advancements = new AdvancementManager();
 
 	public MinecraftServer() {
 		ServerWorldInfo info = new ServerWorldInfo();
@@ -52,6 +54,10 @@ public class MinecraftServer implements ICommandSource {
 
 	public Commands func_195571_aL() {
 		return commands;
+	}
+
+	public AdvancementManager func_191949_aK() {
+		return advancements;
 	}
 
 	/** The console: permission level 4 and no entity. */

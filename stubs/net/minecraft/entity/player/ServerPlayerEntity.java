@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
@@ -12,6 +13,7 @@ import net.minecraft.world.server.ServerWorld;
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
 	private final List<ITextComponent> messages = new ArrayList<>();
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name) {
 		super(world, name);
@@ -20,6 +22,10 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	public ServerWorld func_71121_q() {
 		return (ServerWorld) field_70170_p;
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		return advancements;
 	}
 
 	@Override

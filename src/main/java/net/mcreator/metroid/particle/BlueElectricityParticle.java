@@ -1,0 +1,28 @@
+package net.mcreator.metroid.particle;
+
+import net.mcreator.metroid.MetroidModElements;
+import net.minecraft.particles.BasicParticleType;
+import net.minecraft.particles.ParticleType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * The blue spark that ElectricityEffectOnPotionActiveTickProcedure shows around entities with
+ * the electricity effect at amplifier 0.
+ */
+@MetroidModElements.ModElement.Tag
+public class BlueElectricityParticle extends MetroidModElements.ModElement {
+	public static final BasicParticleType particle = new BasicParticleType(false);
+	public BlueElectricityParticle(MetroidModElements instance) {
+		super(instance, 710);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ParticleRegisterHandler());
+	}
+
+	private static class ParticleRegisterHandler {
+		@SubscribeEvent
+		public void registerParticleType(RegistryEvent.Register<ParticleType<?>> event) {
+			event.getRegistry().register(particle.setRegistryName("blue_electricity"));
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.metroid.particle;
+
+import net.mcreator.metroid.MetroidModElements;
+import net.minecraft.particles.BasicParticleType;
+import net.minecraft.particles.ParticleType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * The purple spark that ElectricityEffectOnPotionActiveTickProcedure shows around entities with
+ * the electricity effect at amplifier 1.
+ */
+@MetroidModElements.ModElement.Tag
+public class PurpleElectricityParticle extends MetroidModElements.ModElement {
+	public static final BasicParticleType particle = new BasicParticleType(false);
+	public PurpleElectricityParticle(MetroidModElements instance) {
+		super(instance, 711);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ParticleRegisterHandler());
+	}
+
+	private static class ParticleRegisterHandler {
+		@SubscribeEvent
+		public void registerParticleType(RegistryEvent.Register<ParticleType<?>> event) {
+			event.getRegistry().register(particle.setRegistryName("purple_electricity"));
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.metroid.particle;
+
+import net.mcreator.metroid.MetroidModElements;
+import net.minecraft.particles.BasicParticleType;
+import net.minecraft.particles.ParticleType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * The spores that PufferEntityDiesProcedure releases when a puffer dies.
+ */
+@MetroidModElements.ModElement.Tag
+public class SporeParticleParticle extends MetroidModElements.ModElement {
+	public static final BasicParticleType particle = new BasicParticleType(false);
+	public SporeParticleParticle(MetroidModElements instance) {
+		super(instance, 712);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ParticleRegisterHandler());
+	}
+
+	private static class ParticleRegisterHandler {
+		@SubscribeEvent
+		public void registerParticleType(RegistryEvent.Register<ParticleType<?>> event) {
+			event.getRegistry().register(particle.setRegistryName("spore_particle"));
+		}
+	}
+}

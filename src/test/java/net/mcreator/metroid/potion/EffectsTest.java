@@ -1,0 +1,179 @@
+package net.mcreator.metroid.potion;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.metroid.enchantment.BadConductivityEnchantment;
+import net.mcreator.metroid.enchantment.DiffusionEnchantment;
+import net.mcreator.metroid.enchantment.FrozenBladeEnchantment;
+import net.mcreator.metroid.item.MetroidScaleArmorItem;
+import net.mcreator.metroid.particle.BlueElectricityParticle;
+import net.mcreator.metroid.particle.PurpleElectricityParticle;
+import net.mcreator.metroid.particle.SporeParticleParticle;
+import net.minecraft.block.BlockState;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.monster.SpiderEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+class EffectsTest {
+	private MinecraftServer server;
+	private World world;
+	private ServerPlayerEntity player;
+
+	@BeforeEach
+	void start() {
+		server = ModLoader.startServer();
+		world = server.func_241755_D_();
+		player = server.addPlayer("Samus", 0);
+	}
+
+	static void tick(LivingEntity entity, int ticks) {
+		for (int i = 0; i < ticks; i++)
+			entity.func_70071_h_();
+	}
+
+	static ItemStack enchanted(Item item, int badConductivity) {
+		ItemStack stack = new ItemStack(item);
+		stack.func_77966_a(BadConductivityEnchantment.enchantment, badConductivity);
+		return stack;
+	}
+
+	/** An item with the id its own element will register, standing in until that element is built. */
+	static ItemStack itemNamed(String id) {
+		return new ItemStack(new Item(new Item.Properties()).setRegistryName(id));
+	}
+
+	private long particles(IParticleData type) {
+		return world.particles.stream().filter(p -> p.particle() == type).count();
+	}
+
+	@Test
+	void loadingRegistersEffectsParticlesAndEnchantments() {
+		Set<String> effects = ForgeRegistries.POTIONS.getValues().stream().map(e -> e.getRegistryName().toString()).filter(id -> id.startsWith("metroid:"))
+				.collect(Collectors.toSet());
+		assertEquals(Set.of("metroid:bleeding", "metroid:electric_shield", "metroid:electricity_effect", "metroid:freeze_resistence", "metroid:frozen",
+				"metroid:immunity", "metroid:lucky_chance", "metroid:powershot", "metroid:radiation", "metroid:trapped_effect"), effects);
+		assertSame(ForgeRegistries.POTIONS.getValue(new ResourceLocation("metroid:trapped_effect")), TrappedEffectPotionEffect.potion);
+		assertSame(ForgeRegistries.POTIONS.getValue(new ResourceLocation("metroid:bleeding")), BleedingPotionEffect.potion);
+		for (IParticleData particle : new IParticleData[]{BlueElectricityParticle.particle, PurpleElectricityParticle.particle, SporeParticleParticle.particle})
+			assertSame(particle, ForgeRegistries.PARTICLE_TYPES.getValue(particle.func_197554_b().getRegistryName()));
+		assertSame(DiffusionEnchantment.enchantment, ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("metroid:diffusion")));
+		assertSame(BadConductivityEnchantment.enchantment, ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("metroid:bad_conductivity")));
+		assertSame(FrozenBladeEnchantment.enchantment, ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("metroid:frozen_blade")));
+	}
+
+	@Test
+	void electricityHurtsSurvivorsAndSparksByAmplifier() {
+		player.func_195064_c(new EffectInstance(ElectricityEffectPotionEffect.potion, 1000, 0));
+		tick(player, 100);
+		assertTrue(player.func_110143_aJ() < 20);
+		assertEquals(400, particles(BlueElectricityParticle.particle));
+		ServerPlayerEntity creative = server.addPlayer("Creative", 0);
+		creative.field_71075_bZ.field_75098_d = true;
+		creative.func_195064_c(new EffectInstance(ElectricityEffectPotionEffect.potion, 1000, 1));
+		tick(creative, 100);
+		assertEquals(20, creative.func_110143_aJ());
+		assertEquals(400, particles(PurpleElectricityParticle.particle));
+		assertFalse(creative.func_70644_a(TrappedEffectPotionEffect.potion));
+	}
+
+	@Test
+	void resistantMetroidsAreImmuneToElectricity() {
+		EntityType<LivingEntity> zetaType = EntityType.Builder.<LivingEntity>func_220319_a(EntityClassification.MONSTER).func_206830_a("zeta_metroid");
+		zetaType.setRegistryName("metroid:zeta_metroid");
+		EntityType<LivingEntity> otherType = EntityType.Builder.<LivingEntity>func_220319_a(EntityClassification.MONSTER).func_206830_a("other");
+		otherType.setRegistryName("metroid:other");
+		for (EntityType<LivingEntity> type : java.util.List.of(zetaType, otherType)) {
+			LivingEntity mob = new LivingEntity(type, world) {
+			};
+			mob.func_184201_a(EquipmentSlotType.HEAD, enchanted(MetroidScaleArmorItem.helmet, 1));
+			mob.func_195064_c(new EffectInstance(ElectricityEffectPotionEffect.potion, 1000, 0));
+			tick(mob, 300);
+			assertEquals(type == zetaType, mob.func_110143_aJ() == 20);
+		}
+	}
+
+	@Test
+	void badConductivityLevelsOfWornArmorAddUp() {
+		player.func_184201_a(EquipmentSlotType.HEAD, enchanted(MetroidScaleArmorItem.helmet, 2));
+		player.func_184201_a(EquipmentSlotType.FEET, enchanted(MetroidScaleArmorItem.boots, 1));
+		tick(player, 1);
+		assertEquals(3.0, player.getPersistentData().func_74769_h("electric_resistance"));
+		player.func_184201_a(EquipmentSlotType.HEAD, ItemStack.field_190927_a);
+		tick(player, 1);
+		assertEquals(1.0, player.getPersistentData().func_74769_h("electric_resistance"));
+	}
+
+	@Test
+	void radiationHurtsAllButPhazonWearers() {
+		player.func_195064_c(new EffectInstance(RadiationPotionEffect.potion, 100, 1));
+		tick(player, 1);
+		assertEquals(12, player.func_110143_aJ());
+		ServerPlayerEntity shielded = server.addPlayer("Shielded", 0);
+		shielded.func_184201_a(EquipmentSlotType.LEGS, itemNamed("metroid:phazon_suit_leggings"));
+		shielded.func_195064_c(new EffectInstance(RadiationPotionEffect.potion, 100, 1));
+		tick(shielded, 1);
+		assertEquals(20, shielded.func_110143_aJ());
+	}
+
+	@Test
+	void trappedHoldsAllButSpidersAndScaleWearers() {
+		int[] calls = new int[3];
+		LivingEntity[] victims = {new ServerPlayerEntity(server, server.func_241755_D_(), "Victim") {
+			@Override
+			public void func_213295_a(BlockState state, Vector3d multiplier) {
+				calls[0]++;
+			}
+		}, new SpiderEntity(EntityType.field_200748_an, world) {
+			@Override
+			public void func_213295_a(BlockState state, Vector3d multiplier) {
+				calls[1]++;
+			}
+		}, new ServerPlayerEntity(server, server.func_241755_D_(), "Scaled") {
+			@Override
+			public void func_213295_a(BlockState state, Vector3d multiplier) {
+				calls[2]++;
+			}
+		}};
+		victims[2].func_184201_a(EquipmentSlotType.CHEST, new ItemStack(MetroidScaleArmorItem.body));
+		for (LivingEntity victim : victims) {
+			victim.func_195064_c(new EffectInstance(TrappedEffectPotionEffect.potion, 20, 1));
+			tick(victim, 1);
+		}
+		assertEquals(12, calls[0]);
+		assertEquals(0, calls[1]);
+		assertEquals(0, calls[2]);
+	}
+
+	@Test
+	void enchantmentsGoOnlyWithTheOnesBothAccept() {
+		assertFalse(BadConductivityEnchantment.enchantment.func_191560_c(Enchantments.field_180310_c));
+		assertTrue(BadConductivityEnchantment.enchantment.func_191560_c(Enchantments.field_180309_e));
+		assertTrue(BadConductivityEnchantment.enchantment.func_191560_c(DiffusionEnchantment.enchantment));
+		assertFalse(FrozenBladeEnchantment.enchantment.func_191560_c(Enchantments.field_77334_n));
+		assertTrue(FrozenBladeEnchantment.enchantment.func_191560_c(Enchantments.field_185302_k));
+		assertFalse(BadConductivityEnchantment.enchantment.func_191560_c(FrozenBladeEnchantment.enchantment));
+	}
+}

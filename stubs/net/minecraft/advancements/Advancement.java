@@ -1,0 +1,24 @@
+// Stand-in for the host API: an advancement, with the names of its criteria.
+package net.minecraft.advancements;
+
+import java.util.List;
+
+import net.minecraft.util.ResourceLocation;
+
+public class Advancement {
+	private final ResourceLocation id;
+	private final List<String> criteria;
+
+	public Advancement(ResourceLocation id, List<String> criteria) {
+		this.id = id;
+		this.criteria = criteria;
+	}
+
+	public ResourceLocation func_192067_g() {
+		return id;
+	}
+
+	public List<String> getCriteria() {
+		return criteria;
+	}
+}
