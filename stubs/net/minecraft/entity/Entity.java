@@ -24,6 +24,8 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityDispatcher;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraft.network.IPacket;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity implements ICommandSource {
 	private static int nextId;
@@ -216,5 +218,23 @@ public abstract class Entity implements ICommandSource {
 
 	@Override
 	public void func_145747_a(ITextComponent component, UUID sender) {
+	}
+
+	/** The packet that lets a client build its copy of this entity. */
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	/** Blocks carry no sounds in this stand-in, so a plain step is silent; mobs may play their own. */
+	protected void func_180429_a(BlockPos pos, BlockState state) {
+	}
+
+	/** Loads saved data into this entity, as the summon command does with its data tag. */
+	public void func_70020_e(CompoundNBT tag) {
+		func_70037_a(tag);
+	}
+
+	/** The entity's own saved values; entities that keep none read nothing. */
+	protected void func_70037_a(CompoundNBT tag) {
 	}
 }

@@ -115,4 +115,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return new EntityType<>(factory, classification, width, height, immuneToFire);
 		}
 	}
+
+	public static final EntityType<AreaEffectCloudEntity> field_200788_b = register("area_effect_cloud",
+			Builder.<AreaEffectCloudEntity>func_220322_a(AreaEffectCloudEntity::new, EntityClassification.MISC).func_220321_a(6.0F, 0.5F));
 }

@@ -22,4 +22,8 @@ public interface IWorld {
 	void func_217379_c(int type, BlockPos pos, int data);
 
 	<T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, @Nullable Predicate<? super T> filter);
+
+	default Difficulty func_175659_aa() {
+		return func_72912_H().func_176130_y();
+	}
 }

@@ -51,6 +51,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
+import net.minecraft.util.SoundEvents;
 
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
@@ -68,6 +69,7 @@ public class ModLoader {
 		Items.field_190931_a.getRegistryName();
 		Effects.field_76424_c.getRegistryName();
 		Enchantments.field_185307_s.getRegistryName();
+		SoundEvents.field_187539_bB.getRegistryName();
 		try {
 			for (URL toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 				String text;

@@ -2,7 +2,10 @@
 package net.minecraft.world.storage;
 
 import net.minecraft.world.GameRules;
+import net.minecraft.world.Difficulty;
 
 public interface IWorldInfo {
 	GameRules func_82574_x();
+
+	Difficulty func_176130_y();
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world.storage;
 
 import net.minecraft.world.GameRules;
+import net.minecraft.world.Difficulty;
 
 public class ServerWorldInfo implements IWorldInfo {
 	private final GameRules gameRules = new GameRules();
@@ -9,5 +10,16 @@ public class ServerWorldInfo implements IWorldInfo {
 	@Override
 	public GameRules func_82574_x() {
 		return gameRules;
+	}
+
+	private Difficulty difficulty = Difficulty.NORMAL;
+
+	@Override
+	public Difficulty func_176130_y() {
+		return difficulty;
+	}
+
+	public void func_176144_a(Difficulty difficulty) {
+		this.difficulty = difficulty;
 	}
 }

@@ -66,7 +66,7 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 	 * factory route to CustomEntity, so client and server instances come from the same
 	 * constructors. The id string is passed twice here and both copies must stay equal.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(1.2f, 2.2f).func_206830_a("zeta_metroid").setRegistryName("zeta_metroid"));
 	public ZetaMetroidEntity(MetroidModElements instance) {

@@ -1,0 +1,44 @@
+package net.mcreator.metroid.procedures;
+
+import java.util.Map;
+
+import net.mcreator.metroid.MetroidMod;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+public class PirateSpawnProcedure {
+	/**
+	 * Grey pirates land on the surface of the Overworld: a spawn is allowed only there and where
+	 * func_175710_j is true. A missing or null dependency returns false.
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				MetroidMod.LOGGER.warn("Failed to load dependency x for procedure PirateSpawn!");
+			return false;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				MetroidMod.LOGGER.warn("Failed to load dependency y for procedure PirateSpawn!");
+			return false;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				MetroidMod.LOGGER.warn("Failed to load dependency z for procedure PirateSpawn!");
+			return false;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				MetroidMod.LOGGER.warn("Failed to load dependency world for procedure PirateSpawn!");
+			return false;
+		}
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		return world instanceof IServerWorld && ((IServerWorld) world).func_201672_e().func_234923_W_() == World.field_234918_g_
+				&& world.func_175710_j(new BlockPos((int) x, (int) y, (int) z));
+	}
+}
