@@ -217,4 +217,19 @@ public abstract class Entity implements ICommandSource {
 	@Override
 	public void func_145747_a(ITextComponent component, UUID sender) {
 	}
+
+	/** Eyes sit at 85% of the height. */
+	public float func_70047_e() {
+		return func_213302_cg() * 0.85F;
+	}
+
+	public double func_226280_cw_() {
+		return func_226278_cu_() + func_70047_e();
+	}
+
+	/** The unit vector the entity faces, from its yaw and pitch. */
+	public Vector3d func_70040_Z() {
+		double pitch = Math.toRadians(field_70125_A), yaw = Math.toRadians(-field_70177_z);
+		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
 }

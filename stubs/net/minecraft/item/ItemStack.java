@@ -13,6 +13,9 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
@@ -139,5 +142,10 @@ public final class ItemStack {
 	@Override
 	public String toString() {
 		return func_190916_E() + " " + func_77973_b();
+	}
+
+	/** Right click with this stack: the item decides what happens. */
+	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
+		return func_77973_b().func_77659_a(world, player, hand);
 	}
 }

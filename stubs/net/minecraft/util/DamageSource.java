@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
@@ -55,5 +56,10 @@ public class DamageSource {
 	@Nullable
 	public Entity func_76364_f() {
 		return func_76346_g();
+	}
+
+	/** Damage from a projectile, caused by whoever shot it (or the projectile itself when no one did). */
+	public static DamageSource func_76353_a(AbstractArrowEntity arrow, @Nullable Entity shooter) {
+		return new EntityDamageSource("arrow", shooter == null ? arrow : shooter);
 	}
 }

@@ -108,4 +108,13 @@ public abstract class World implements IWorld {
 				found.add((T) e);
 		return found;
 	}
+
+	/** The explosions made here, in order; they break nothing and hurt no one. */
+	public final List<Explosion> explosions = new ArrayList<>();
+
+	public Explosion func_217385_a(@Nullable Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
+	}
 }

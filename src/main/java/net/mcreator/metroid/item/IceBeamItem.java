@@ -1,0 +1,38 @@
+package net.mcreator.metroid.item;
+
+import net.mcreator.metroid.MetroidModElements;
+import net.mcreator.metroid.entity.renderer.IceBeamRenderer;
+import net.mcreator.metroid.itemgroup.KlstsMetroidModItemGroup;
+import net.mcreator.metroid.procedures.BeamUseProcedure;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The ice beam, the slot-2 cannon.
+ */
+@MetroidModElements.ModElement.Tag
+public class IceBeamItem extends MetroidModElements.ModElement {
+	@ObjectHolder("metroid:ice_beam")
+	public static final Item block = null;
+	public static final EntityType arrow = RangedItem.arrow(ArrowCustomEntity::new, "entitybulleticebeam");
+
+	public IceBeamItem(MetroidModElements instance) {
+		super(instance, 734);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new IceBeamRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200918_c(1000), arrow, 2.0f, 3, 0, BeamUseProcedure::executeProcedure).setRegistryName("ice_beam"));
+		elements.entities.add(() -> arrow);
+	}
+
+	public static class ArrowCustomEntity extends RangedItem.Projectile {
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world, () -> block, null);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package net.mcreator.metroid.item;
+
+import net.mcreator.metroid.MetroidModElements;
+import net.mcreator.metroid.entity.renderer.NovaBeamRenderer;
+import net.mcreator.metroid.itemgroup.KlstsMetroidModItemGroup;
+import net.mcreator.metroid.procedures.BeamUseProcedure;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The nova beam, the slot-3 cannon of a stack with nova_lock.
+ */
+@MetroidModElements.ModElement.Tag
+public class NovaBeamItem extends MetroidModElements.ModElement {
+	@ObjectHolder("metroid:nova_beam")
+	public static final Item block = null;
+	public static final EntityType arrow = RangedItem.arrow(ArrowCustomEntity::new, "entitybulletnovabeam");
+
+	public NovaBeamItem(MetroidModElements instance) {
+		super(instance, 737);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new NovaBeamRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200918_c(1000), arrow, 3.0f, 7, 1, BeamUseProcedure::executeProcedure).setRegistryName("nova_beam"));
+		elements.entities.add(() -> arrow);
+	}
+
+	public static class ArrowCustomEntity extends RangedItem.Projectile {
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world, () -> block, null);
+		}
+	}
+}

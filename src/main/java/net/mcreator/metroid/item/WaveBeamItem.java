@@ -1,0 +1,44 @@
+package net.mcreator.metroid.item;
+
+import net.mcreator.metroid.MetroidModElements;
+import net.mcreator.metroid.entity.renderer.WaveBeamRenderer;
+import net.mcreator.metroid.itemgroup.KlstsMetroidModItemGroup;
+import net.mcreator.metroid.procedures.BeamUseProcedure;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Item;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The wave beam, the slot-1 cannon; green space pirates fire it too.
+ */
+@MetroidModElements.ModElement.Tag
+public class WaveBeamItem extends MetroidModElements.ModElement {
+	@ObjectHolder("metroid:wave_beam")
+	public static final Item block = null;
+	public static final EntityType arrow = RangedItem.arrow(ArrowCustomEntity::new, "entitybulletwavebeam");
+
+	public WaveBeamItem(MetroidModElements instance) {
+		super(instance, 732);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new WaveBeamRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200918_c(1000), arrow, 2.0f, 3, 0, BeamUseProcedure::executeProcedure).setRegistryName("wave_beam"));
+		elements.entities.add(() -> arrow);
+	}
+
+	/** A mob's shot at its target, as the item's own shot. */
+	public static void shoot(LivingEntity entity, LivingEntity target) {
+		RangedItem.shoot(arrow, entity, target, 2.0f, 3, 0);
+	}
+
+	public static class ArrowCustomEntity extends RangedItem.Projectile {
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world, () -> block, null);
+		}
+	}
+}
