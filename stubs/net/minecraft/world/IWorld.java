@@ -11,6 +11,7 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.IWorldInfo;
+import net.minecraft.block.BlockState;
 
 public interface IWorld {
 	IWorldInfo func_72912_H();
@@ -22,4 +23,8 @@ public interface IWorld {
 	void func_217379_c(int type, BlockPos pos, int data);
 
 	<T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, @Nullable Predicate<? super T> filter);
+
+	BlockState func_180495_p(BlockPos pos);
+
+	int func_201696_r(BlockPos pos);
 }

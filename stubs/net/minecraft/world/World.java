@@ -19,6 +19,9 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.storage.IWorldInfo;
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.block.BlockState;
 
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
@@ -107,5 +110,24 @@ public abstract class World implements IWorld {
 			if (clazz.isInstance(e) && box.func_72326_a(e.func_174813_aQ()) && (filter == null || filter.test((T) e)))
 				found.add((T) e);
 		return found;
+	}
+
+	/** The stand-in world holds no blocks: every position is air. */
+	public static final BlockState AIR = new BlockState();
+	/** Light levels set in this world; elsewhere there is the full light of an open sky. */
+	private final Map<BlockPos, Integer> lightLevels = new HashMap<>();
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		return AIR;
+	}
+
+	public void setLight(BlockPos pos, int light) {
+		lightLevels.put(pos, light);
+	}
+
+	@Override
+	public int func_201696_r(BlockPos pos) {
+		return lightLevels.getOrDefault(pos, 15);
 	}
 }
