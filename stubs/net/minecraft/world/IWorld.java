@@ -11,6 +11,7 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.IWorldInfo;
+import net.minecraft.block.BlockState;
 
 public interface IWorld {
 	IWorldInfo func_72912_H();
@@ -26,4 +27,8 @@ public interface IWorld {
 	default Difficulty func_175659_aa() {
 		return func_72912_H().func_176130_y();
 	}
+
+	BlockState func_180495_p(BlockPos pos);
+
+	int func_201696_r(BlockPos pos);
 }
