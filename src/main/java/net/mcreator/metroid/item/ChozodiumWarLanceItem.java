@@ -91,9 +91,6 @@ public class ChozodiumWarLanceItem extends MetroidModElements.ModElement {
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 			ItemStack itemstack = retval.func_188398_b();
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			$_dependencies.put("itemstack", itemstack);
@@ -104,15 +101,12 @@ public class ChozodiumWarLanceItem extends MetroidModElements.ModElement {
 		@Override
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			$_dependencies.put("itemstack", itemstack);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
+			$_dependencies.put("x", entity.func_226277_ct_());
+			$_dependencies.put("y", entity.func_226278_cu_());
+			$_dependencies.put("z", entity.func_226281_cx_());
 			$_dependencies.put("world", world);
 			ChozodiumWarLanceToolInInventoryTickProcedure.executeProcedure($_dependencies);
 		}
