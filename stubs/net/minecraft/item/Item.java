@@ -12,6 +12,9 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.block.Block;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("attack_damage_modifier".getBytes());
@@ -96,5 +99,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			this.immuneToFire = true;
 			return this;
 		}
+	}
+
+	/** Each block's item, recorded when its BlockItem is built. */
+	public static final Map<Block, Item> field_179220_a = new HashMap<>();
+
+	/** The item that places the block, or air when it has none. */
+	public static Item func_150898_a(Block block) {
+		return field_179220_a.getOrDefault(block, Items.field_190931_a);
 	}
 }

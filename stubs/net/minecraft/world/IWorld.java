@@ -11,8 +11,9 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.IWorldInfo;
+import net.minecraft.block.BlockState;
 
-public interface IWorld {
+public interface IWorld extends IBlockReader {
 	IWorldInfo func_72912_H();
 
 	boolean func_201670_d();
@@ -22,4 +23,11 @@ public interface IWorld {
 	void func_217379_c(int type, BlockPos pos, int data);
 
 	<T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, @Nullable Predicate<? super T> filter);
+
+	/** Sets the block state; the flags say whom to tell, which this stand-in does not need. */
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	default boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_196958_f();
+	}
 }

@@ -51,6 +51,9 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
@@ -81,6 +84,10 @@ public class ModLoader {
 				ModFileScanData scan = scan(toml);
 				ModList.get().add(modId, new ModFileInfo(new ModFile(scan)));
 				load(modId, scan);
+			}
+			for (ResourceLocation name : WorldGenRegistries.field_243657_i.func_148742_b()) {
+				Biome biome = WorldGenRegistries.field_243657_i.func_82594_a(name);
+				MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(name, biome.func_242440_e(), biome.func_242433_b()));
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);

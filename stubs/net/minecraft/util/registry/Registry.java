@@ -9,6 +9,9 @@ import javax.annotation.Nullable;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import java.util.Collections;
+import java.util.Set;
+import net.minecraft.world.gen.feature.template.IRuleTestType;
 
 public class Registry<T> {
 	public static final RegistryKey<Registry<World>> field_239699_ae_ = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
@@ -29,5 +32,11 @@ public class Registry<T> {
 	@Nullable
 	public ResourceLocation func_177774_c(T value) {
 		return byValue.get(value);
+	}
+
+	public static final Registry<IRuleTestType<?>> field_218363_D = new Registry<>();
+
+	public Set<ResourceLocation> func_148742_b() {
+		return Collections.unmodifiableSet(byId.keySet());
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.IWorldInfo;
+import net.minecraft.world.gen.feature.template.TemplateManager;
 
 public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
@@ -51,5 +52,11 @@ public class ServerWorld extends World implements ISeedReader {
 		for (Entity entity : getAllEntities())
 			if (entity.func_70089_S())
 				entity.func_70071_h_();
+	}
+
+	private final TemplateManager templates = new TemplateManager();
+
+	public TemplateManager func_184163_y() {
+		return templates;
 	}
 }

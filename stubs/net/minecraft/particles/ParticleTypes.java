@@ -1,0 +1,13 @@
+// Stand-in for the host API: the vanilla particle types the mod shows.
+package net.minecraft.particles;
+
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ParticleTypes {
+	public static final BasicParticleType field_197632_y = register("happy_villager", new BasicParticleType(false));
+
+	static BasicParticleType register(String id, BasicParticleType type) {
+		ForgeRegistries.PARTICLE_TYPES.register(type.setRegistryName("minecraft:" + id));
+		return type;
+	}
+}

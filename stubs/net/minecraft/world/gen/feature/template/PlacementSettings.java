@@ -1,0 +1,37 @@
+// Stand-in for the host API: how a structure template is placed: turned, flipped, and with or without its entities.
+package net.minecraft.world.gen.feature.template;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.ChunkPos;
+
+public class PlacementSettings {
+	Rotation rotation = Rotation.NONE;
+	Mirror mirror = Mirror.NONE;
+	@Nullable
+	ChunkPos chunk;
+	boolean ignoreEntities;
+
+	public PlacementSettings func_186220_a(Rotation rotation) {
+		this.rotation = rotation;
+		return this;
+	}
+
+	public PlacementSettings func_186214_a(Mirror mirror) {
+		this.mirror = mirror;
+		return this;
+	}
+
+	/** Limits placement to one chunk; null places the whole template. */
+	public PlacementSettings func_186218_a(@Nullable ChunkPos chunk) {
+		this.chunk = chunk;
+		return this;
+	}
+
+	public PlacementSettings func_186222_a(boolean ignoreEntities) {
+		this.ignoreEntities = ignoreEntities;
+		return this;
+	}
+}
