@@ -73,10 +73,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return properties.hardness;
 	}
 
-	boolean requiresTool() {
-		return properties.requiresTool;
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + getRegistryName() + "}";

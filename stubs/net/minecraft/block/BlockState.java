@@ -56,10 +56,6 @@ public class BlockState {
 		return block.func_185471_a(this, mirror);
 	}
 
-	public Material func_185904_a() {
-		return block.material();
-	}
-
 	public boolean func_196958_f() {
 		return block.material() == Material.field_151579_a;
 	}
@@ -70,10 +66,6 @@ public class BlockState {
 
 	public float func_185887_b(IBlockReader world, BlockPos pos) {
 		return block.hardness();
-	}
-
-	public boolean func_235783_q_() {
-		return block.requiresTool();
 	}
 
 	@Override

@@ -27,10 +27,6 @@ public class StateContainer<O, S> {
 		return state(values);
 	}
 
-	public List<Property<?>> func_177623_d() {
-		return properties;
-	}
-
 	/** The one state holding exactly these values. */
 	public S state(Map<Property<?>, Comparable<?>> values) {
 		return states.computeIfAbsent(values, v -> factory.create(owner, v, this));
