@@ -12,8 +12,10 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.IWorldInfo;
 import net.minecraft.block.BlockState;
+import net.minecraft.util.registry.DynamicRegistries;
+import net.minecraft.world.biome.Biome;
 
-public interface IWorld {
+public interface IWorld extends IBlockReader {
 	IWorldInfo func_72912_H();
 
 	boolean func_201670_d();
@@ -28,7 +30,24 @@ public interface IWorld {
 		return func_72912_H().func_176130_y();
 	}
 
-	BlockState func_180495_p(BlockPos pos);
-
 	int func_201696_r(BlockPos pos);
+
+	/** Sets the block state; the flags say whom to tell, which this stand-in does not need. */
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	default boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_196958_f();
+	}
+
+	DynamicRegistries func_241828_r();
+
+	Biome func_226691_t_(BlockPos pos);
+
+	/** Whether nothing but air stands above the position, up to the build height. */
+	default boolean func_175710_j(BlockPos pos) {
+		for (int y = pos.func_177956_o() + 1; y < 256; y++)
+			if (!func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())).func_196958_f())
+				return false;
+		return true;
+	}
 }

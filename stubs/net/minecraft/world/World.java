@@ -22,6 +22,10 @@ import net.minecraft.world.storage.IWorldInfo;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.registry.DynamicRegistries;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.biome.Biome;
 
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
@@ -121,15 +125,8 @@ public abstract class World implements IWorld {
 		return explosion;
 	}
 
-	/** The stand-in world holds no blocks: every position is air. */
-	public static final BlockState AIR = new BlockState();
 	/** Light levels set in this world; elsewhere there is the full light of an open sky. */
 	private final Map<BlockPos, Integer> lightLevels = new HashMap<>();
-
-	@Override
-	public BlockState func_180495_p(BlockPos pos) {
-		return AIR;
-	}
 
 	public void setLight(BlockPos pos, int light) {
 		lightLevels.put(pos, light);
@@ -138,5 +135,45 @@ public abstract class World implements IWorld {
 	@Override
 	public int func_201696_r(BlockPos pos) {
 		return lightLevels.getOrDefault(pos, 15);
+	}
+
+	/** The blocks set in this world; every other position holds air. */
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		if (state.func_196958_f())
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		return true;
+	}
+
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		return func_180501_a(pos, state, 3);
+	}
+
+	private static final DynamicRegistries REGISTRIES = new DynamicRegistries();
+	/** The biomes set in this world; elsewhere the dimension's own (plains, nether_wastes or the_end). */
+	private final Map<BlockPos, Biome> biomes = new HashMap<>();
+
+	@Override
+	public DynamicRegistries func_241828_r() {
+		return REGISTRIES;
+	}
+
+	@Override
+	public Biome func_226691_t_(BlockPos pos) {
+		String own = dimension == field_234919_h_ ? "nether_wastes" : dimension == field_234920_i_ ? "the_end" : "plains";
+		return biomes.getOrDefault(pos, WorldGenRegistries.field_243657_i.func_82594_a(new ResourceLocation(own)));
+	}
+
+	public void setBiome(BlockPos pos, Biome biome) {
+		biomes.put(pos, biome);
 	}
 }

@@ -9,6 +9,10 @@ import javax.annotation.Nullable;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import java.util.Collections;
+import java.util.Set;
+import net.minecraft.world.gen.feature.template.IRuleTestType;
+import net.minecraft.world.biome.Biome;
 
 public class Registry<T> {
 	public static final RegistryKey<Registry<World>> field_239699_ae_ = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
@@ -30,4 +34,12 @@ public class Registry<T> {
 	public ResourceLocation func_177774_c(T value) {
 		return byValue.get(value);
 	}
+
+	public static final Registry<IRuleTestType<?>> field_218363_D = new Registry<>();
+
+	public Set<ResourceLocation> func_148742_b() {
+		return Collections.unmodifiableSet(byId.keySet());
+	}
+
+	public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome"));
 }
