@@ -6,6 +6,7 @@ import java.util.function.BiFunction;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.monster.SpiderEntity;
+import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -118,4 +119,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static final EntityType<AreaEffectCloudEntity> field_200788_b = register("area_effect_cloud",
 			Builder.<AreaEffectCloudEntity>func_220322_a(AreaEffectCloudEntity::new, EntityClassification.MISC).func_220321_a(6.0F, 0.5F));
+	public static final EntityType<ZombieEntity> field_200725_aD = register("zombie",
+			Builder.<ZombieEntity>func_220322_a(ZombieEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
 }
