@@ -27,7 +27,8 @@ public class WaveBeamItem extends MetroidModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200918_c(1000), arrow, 2.0f, 3, 0, BeamUseProcedure::executeProcedure).setRegistryName("wave_beam"));
+		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200918_c(1000), arrow,
+				2.0f, 3, 0, BeamUseProcedure::executeProcedure).setRegistryName("wave_beam"));
 		elements.entities.add(() -> arrow);
 	}
 
