@@ -25,8 +25,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * What the mod's ranged items share. Right click fires one projectile of the item's own type where
- * the user looks, wears the stack by one when it can break, and runs the item's use procedure with
- * "entity" and "itemstack". That procedure charges the Ammo and sets any cooldown; the item checks
+ * the user looks, runs the item's use procedure with "entity" and "itemstack", and wears the stack
+ * by one when it can break. That procedure charges the Ammo and sets any cooldown; the item checks
  * neither, so Ammo may go below zero as the procedures allow.
  */
 public class RangedItem extends Item {
@@ -59,13 +59,14 @@ public class RangedItem extends Item {
 		if (!world.field_72995_K) {
 			Vector3d look = entity.func_70040_Z();
 			shoot(arrow, world, entity, look.field_72450_a, look.field_72448_b, look.field_72449_c, power, damage, knockback, 0);
-			itemstack.func_222118_a(1, entity, e -> e.func_213361_c(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND));
 			if (procedure != null) {
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("itemstack", itemstack);
 				procedure.accept($_dependencies);
 			}
+			// Worn after the procedure, so the shot that breaks the stack is still charged.
+			itemstack.func_222118_a(1, entity, e -> e.func_213361_c(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND));
 		}
 		return ActionResult.func_226248_a_(itemstack);
 	}
