@@ -112,6 +112,15 @@ public abstract class World implements IWorld {
 		return found;
 	}
 
+	/** The explosions made here, in order; they break nothing and hurt no one. */
+	public final List<Explosion> explosions = new ArrayList<>();
+
+	public Explosion func_217385_a(@Nullable Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
+	}
+
 	/** The stand-in world holds no blocks: every position is air. */
 	public static final BlockState AIR = new BlockState();
 	/** Light levels set in this world; elsewhere there is the full light of an open sky. */
