@@ -106,6 +106,7 @@ class CannonsTest {
 		assertTrue(vars(player).Ammo > 40 && vars(player).Ammo < 100, "Ammo " + vars(player).Ammo);
 	}
 
+	/** The mod ships forge:ice_weak empty; the test data pack (src/test/resources) tags the Metroid Scale chestplate. */
 	@Test
 	void iceAndDarkFreezeOnlyAnIceWeakShooter() {
 		fire(player, IceBeamItem.block);
