@@ -30,4 +30,6 @@ public interface IWorld extends IBlockReader {
 	default boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_196958_f();
 	}
+
+	int func_201696_r(BlockPos pos);
 }

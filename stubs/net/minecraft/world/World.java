@@ -133,4 +133,25 @@ public abstract class World implements IWorld {
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
 		return func_180501_a(pos, state, 3);
 	}
+
+	/** The explosions made here, in order; they break nothing and hurt no one. */
+	public final List<Explosion> explosions = new ArrayList<>();
+
+	public Explosion func_217385_a(@Nullable Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	/** Light levels set in this world; elsewhere there is the full light of an open sky. */
+	private final Map<BlockPos, Integer> lightLevels = new HashMap<>();
+
+	public void setLight(BlockPos pos, int light) {
+		lightLevels.put(pos, light);
+	}
+
+	@Override
+	public int func_201696_r(BlockPos pos) {
+		return lightLevels.getOrDefault(pos, 15);
+	}
 }
