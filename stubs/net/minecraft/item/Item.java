@@ -12,6 +12,9 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.block.Block;
 import java.util.List;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -26,9 +29,6 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.block.Block;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("attack_damage_modifier".getBytes());
@@ -115,6 +115,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 	}
 
+	/** Each block's item, recorded when its BlockItem is built. */
+	public static final Map<Block, Item> field_179220_a = new HashMap<>();
+
+	/** The item that places the block, or air when it has none. */
+	public static Item func_150898_a(Block block) {
+		return field_179220_a.getOrDefault(block, Items.field_190931_a);
+	}
+
 	/** How fast the stack mines the block: 1 unless the item says otherwise. */
 	public float func_150893_a(ItemStack stack, BlockState state) {
 		return 1F;
@@ -152,13 +160,5 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	@Nullable
 	public <A extends BipedModel<?>> A getArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlotType slot, A defaultModel) {
 		return null;
-	}
-
-	/** Each block's item, recorded when its BlockItem is built. */
-	public static final Map<Block, Item> field_179220_a = new HashMap<>();
-
-	/** The item that places the block, or air when it has none. */
-	public static Item func_150898_a(Block block) {
-		return field_179220_a.getOrDefault(block, Items.field_190931_a);
 	}
 }

@@ -26,18 +26,14 @@ public interface IWorld extends IBlockReader {
 
 	<T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, @Nullable Predicate<? super T> filter);
 
-	default Difficulty func_175659_aa() {
-		return func_72912_H().func_176130_y();
-	}
-
-	int func_201696_r(BlockPos pos);
-
 	/** Sets the block state; the flags say whom to tell, which this stand-in does not need. */
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	default boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_196958_f();
 	}
+
+	int func_201696_r(BlockPos pos);
 
 	DynamicRegistries func_241828_r();
 
@@ -49,5 +45,9 @@ public interface IWorld extends IBlockReader {
 			if (!func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())).func_196958_f())
 				return false;
 		return true;
+	}
+
+	default Difficulty func_175659_aa() {
+		return func_72912_H().func_176130_y();
 	}
 }

@@ -116,27 +116,6 @@ public abstract class World implements IWorld {
 		return found;
 	}
 
-	/** The explosions made here, in order; they break nothing and hurt no one. */
-	public final List<Explosion> explosions = new ArrayList<>();
-
-	public Explosion func_217385_a(@Nullable Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
-		Explosion explosion = new Explosion(exploder, x, y, z, size, mode);
-		explosions.add(explosion);
-		return explosion;
-	}
-
-	/** Light levels set in this world; elsewhere there is the full light of an open sky. */
-	private final Map<BlockPos, Integer> lightLevels = new HashMap<>();
-
-	public void setLight(BlockPos pos, int light) {
-		lightLevels.put(pos, light);
-	}
-
-	@Override
-	public int func_201696_r(BlockPos pos) {
-		return lightLevels.getOrDefault(pos, 15);
-	}
-
 	/** The blocks set in this world; every other position holds air. */
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
@@ -156,6 +135,27 @@ public abstract class World implements IWorld {
 
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
 		return func_180501_a(pos, state, 3);
+	}
+
+	/** The explosions made here, in order; they break nothing and hurt no one. */
+	public final List<Explosion> explosions = new ArrayList<>();
+
+	public Explosion func_217385_a(@Nullable Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	/** Light levels set in this world; elsewhere there is the full light of an open sky. */
+	private final Map<BlockPos, Integer> lightLevels = new HashMap<>();
+
+	public void setLight(BlockPos pos, int light) {
+		lightLevels.put(pos, light);
+	}
+
+	@Override
+	public int func_201696_r(BlockPos pos) {
+		return lightLevels.getOrDefault(pos, 15);
 	}
 
 	private static final DynamicRegistries REGISTRIES = new DynamicRegistries();
