@@ -4,7 +4,6 @@ package net.minecraft.particles;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleTypes {
-	public static final BasicParticleType field_197603_N = register("sweep_attack", new BasicParticleType(true));
 	public static final BasicParticleType field_197632_y = register("happy_villager", new BasicParticleType(false));
 	public static final BasicParticleType field_197603_N = new BasicParticleType(true);
 
