@@ -12,7 +12,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 
 /**
- * Mod element for the frozen metroid. Its mob is a metroid mob (see MetroidEntity).
+ * Mod element for the frozen metroid. Its mob is a metroid mob (see MetroidEntity) held in ice; the other
+ * frozen elements build on it.
  */
 @MetroidModElements.ModElement.Tag
 public class FrozenMetroidEntity extends MetroidModElements.ModElement {
@@ -38,7 +39,7 @@ public class FrozenMetroidEntity extends MetroidModElements.ModElement {
 			this(entity, world);
 		}
 
-		public CustomEntity(EntityType<CustomEntity> type, World world) {
+		public CustomEntity(EntityType<? extends CustomEntity> type, World world) {
 			super(type, world);
 			// Held in ice: no goal runs.
 			func_94061_f(true);

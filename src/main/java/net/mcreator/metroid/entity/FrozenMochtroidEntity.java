@@ -12,7 +12,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 
 /**
- * Mod element for the frozen mochtroid. Its mob is a metroid mob (see MetroidEntity).
+ * Mod element for the frozen mochtroid. Its mob is a frozen
+ * metroid mob (see FrozenMetroidEntity).
  */
 @MetroidModElements.ModElement.Tag
 public class FrozenMochtroidEntity extends MetroidModElements.ModElement {
@@ -33,15 +34,13 @@ public class FrozenMochtroidEntity extends MetroidModElements.ModElement {
 				.setRegistryName("frozen_mochtroid_spawn_egg"));
 	}
 
-	public static class CustomEntity extends MetroidEntity.CustomEntity {
+	public static class CustomEntity extends FrozenMetroidEntity.CustomEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
 		}
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// Held in ice: no goal runs.
-			func_94061_f(true);
 		}
 	}
 }
