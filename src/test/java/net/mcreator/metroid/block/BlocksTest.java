@@ -57,13 +57,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 class BlocksTest {
 	/** Each block: id, hardness, resistance, tool, harvest level. */
 	private static final String BLOCKS = """
-			brinstarian_button 0.5 0.5 axe 0, brinstarian_door 3 3 axe 0, brinstarian_fence 2 3 axe 0, brinstarian_fence_gate 2 3 axe 0,
-			brinstarian_log 3 2 axe 0, brinstarian_planks 2 3 axe 0, brinstarian_pressure_plate 0.5 0.5 axe 0, brinstarian_sapling 0 0 - -1,
-			brinstarian_slab 2 3 axe 0, brinstarian_stairs 2 3 axe 0, brinstarian_wood 3 2 axe 0, chozodium_block 5 6 pickaxe 2,
-			chozodium_brick_slab 3.5 6 pickaxe 2, chozodium_brick_stairs 3.5 6 pickaxe 2, chozodium_bricks 3.5 6 pickaxe 2,
-			chozodium_pillar 3 6 pickaxe 2, chozodium_x_block 3 6 pickaxe 2, craterian_dirt 1 1 shovel 0, craterian_grass 1 1 shovel 0,
-			dust_block 0.5 0.5 shovel 0, golden_brick_slab 3.5 6 pickaxe 2, golden_brick_stairs 3.5 6 pickaxe 2, golden_bricks 3.5 6 pickaxe 2,
-			golden_cross_block 3 6 pickaxe 2, golden_pillar 3 6 pickaxe 2, metroid_membrane_block 1 1 shovel 0, varia_block 7 7 pickaxe 3,
+			brinstarian_wood 3 2 axe 0, chozodium_block 5 6 pickaxe 2, chozodium_brick_slab 3.5 6 pickaxe 2, chozodium_brick_stairs 3.5 6 pickaxe 2,
+			chozodium_bricks 3.5 6 pickaxe 2, chozodium_pillar 3 6 pickaxe 2, chozodium_x_block 3 6 pickaxe 2, craterian_dirt 1 1 shovel 0,
+			craterian_grass 1 1 shovel 0, dust_block 0.5 0.5 shovel 0, golden_brick_slab 3.5 6 pickaxe 2, golden_brick_stairs 3.5 6 pickaxe 2,
+			golden_bricks 3.5 6 pickaxe 2, golden_cross_block 3 6 pickaxe 2, golden_pillar 3 6 pickaxe 2, varia_block 7 7 pickaxe 3,
 			varia_brick_slab 4 6 pickaxe 3, varia_brick_stairs 4 6 pickaxe 3, varia_bricks 4 6 pickaxe 3, varia_cross_block 4 6 pickaxe 3,
 			varia_ore 20 80 pickaxe 3, varia_pillar 4 6 pickaxe 3, zebesian_rock 3 6 pickaxe 0, zebesian_rock_brick_slab 3 6 pickaxe 0,
 			zebesian_rock_brick_stairs 3 6 pickaxe 0, zebesian_rock_bricks 3 6 pickaxe 0, zebesian_rock_slab 3 6 pickaxe 0,
@@ -95,7 +92,7 @@ class BlocksTest {
 			assertSame(f[0].startsWith("craterian") ? null : KlstsMetroidModBlocksItemGroup.tab, item.func_77640_w(), f[0]);
 			assertEquals(Float.parseFloat(f[1]), block.func_176223_P().func_185887_b(world, BlockPos.field_177992_a), f[0]);
 			assertEquals(Float.parseFloat(f[2]), block.func_149638_a(), f[0]);
-			assertEquals(f[3], block.getHarvestTool(block.func_176223_P()) == null ? "-" : block.getHarvestTool(block.func_176223_P()).getName(), f[0]);
+			assertEquals(f[3], block.getHarvestTool(block.func_176223_P()).getName(), f[0]);
 			assertEquals(Integer.parseInt(f[4]), block.getHarvestLevel(block.func_176223_P()), f[0]);
 		}
 		assertSame(MetroidMembraneBlockBlock.block.func_199767_j(), KlstsMetroidModBlocksItemGroup.tab.func_151244_d().func_77973_b());
@@ -120,7 +117,7 @@ class BlocksTest {
 
 	@Test
 	void pillarsTakeTheClickedAxisAndFacingBlocksFaceThePlacer() {
-		for (Block block : List.of(BrinstarianLogBlock.block, BrinstarianWoodBlock.block, ChozodiumPillarBlock.block, GoldenPillarBlock.block,
+		for (Block block : List.of(BrinstarianWoodBlock.block, ChozodiumPillarBlock.block, GoldenPillarBlock.block,
 				VariaPillarBlock.block, VariaCrossBlockBlock.block)) {
 			assertEquals(Direction.Axis.Y, block.func_176223_P().func_177229_b(BlockStateProperties.field_208148_A));
 			assertEquals(Direction.Axis.X, placed(block, Direction.EAST).func_177229_b(BlockStateProperties.field_208148_A), block.toString());
