@@ -132,13 +132,6 @@ public class MetroidEntity extends MetroidModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_70097_a(DamageSource source, float amount) {
-			if (source == DamageSource.field_76379_h)
-				return false;
-			return super.func_70097_a(source, amount);
-		}
-
-		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
 			Map<String, Object> $_dependencies = new HashMap<>();

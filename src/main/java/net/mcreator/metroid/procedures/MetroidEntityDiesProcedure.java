@@ -32,7 +32,7 @@ public class MetroidEntityDiesProcedure {
 				entity.func_226281_cx_() - 10, entity.func_226277_ct_() + 10, entity.func_226278_cu_() + 10, entity.func_226281_cx_() + 10), null)) {
 			if (entityiterator != entity && EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation("forge:metroids".toLowerCase(Locale.ENGLISH)))
 					.func_230235_a_(entityiterator.func_200600_R()))
-				MetroidThisEntityKillsAnotherOneProcedure.feed(entityiterator, entity, world);
+				MetroidThisEntityKillsAnotherOneProcedure.feed(entityiterator, world);
 		}
 	}
 }

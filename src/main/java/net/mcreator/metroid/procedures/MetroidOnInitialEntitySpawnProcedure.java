@@ -6,8 +6,8 @@ import net.mcreator.metroid.MetroidMod;
 import net.minecraft.entity.Entity;
 
 /**
- * A metroid starts unfed, with no ability running: Growth and the zeta counters (Cooldown,
- * ElectricField, DashAttack, FireField) are set to 0, whatever data it was spawned with.
+ * A metroid starts with no ability running: the zeta counters (Cooldown, ElectricField, DashAttack,
+ * FireField) are set to 0, whatever data it was spawned with.
  */
 public class MetroidOnInitialEntitySpawnProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -17,7 +17,7 @@ public class MetroidOnInitialEntitySpawnProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		for (String counter : new String[]{"Growth", "Cooldown", "ElectricField", "DashAttack", "FireField"})
+		for (String counter : new String[]{"Cooldown", "ElectricField", "DashAttack", "FireField"})
 			entity.getPersistentData().func_74780_a(counter, 0);
 	}
 }

@@ -17,8 +17,8 @@ import net.minecraft.world.World;
 
 /**
  * A metroid feeds on what it kills ("entity" is the victim, "sourceentity" the metroid). It heals
- * the victim's max health times metroidRegeneration and adds metroidGrowth to its Growth; at 10
- * Growth a metroid, alpha or gamma is replaced by its next stage. Either rule at 0 turns its part off.
+ * metroidRegeneration health and grows metroidGrowth stages (metroid, alpha, gamma, zeta): the
+ * grown stage replaces it. Either rule at 0 turns its part off.
  */
 public class MetroidThisEntityKillsAnotherOneProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -37,20 +37,18 @@ public class MetroidThisEntityKillsAnotherOneProcedure {
 				MetroidMod.LOGGER.warn("Failed to load dependency world for procedure MetroidThisEntityKillsAnotherOne!");
 			return;
 		}
-		feed((Entity) dependencies.get("sourceentity"), (Entity) dependencies.get("entity"), (IWorld) dependencies.get("world"));
+		feed((Entity) dependencies.get("sourceentity"), (IWorld) dependencies.get("world"));
 	}
 
-	/** The metroid takes the prey's energy: regeneration first, then growth. */
-	public static void feed(Entity metroid, Entity prey, IWorld world) {
-		int regeneration = world.func_72912_H().func_82574_x().func_223592_c(MetroidRegenerationGameRule.gamerule);
-		if (metroid instanceof LivingEntity && prey instanceof LivingEntity)
-			((LivingEntity) metroid).func_70691_i(((LivingEntity) prey).func_110138_aP() * regeneration);
-		double growth = metroid.getPersistentData().func_74769_h("Growth") + world.func_72912_H().func_82574_x().func_223592_c(MetroidGrowthGameRule.gamerule);
-		metroid.getPersistentData().func_74780_a("Growth", growth);
-		EntityType next = metroid.func_200600_R() == MetroidEntity.entity ? AlphaMetroidEntity.entity
-				: metroid.func_200600_R() == AlphaMetroidEntity.entity ? GammaMetroidEntity.entity
-						: metroid.func_200600_R() == GammaMetroidEntity.entity ? ZetaMetroidEntity.entity : null;
-		if (growth >= 10 && next != null && world instanceof World && !world.func_201670_d()) {
+	/** The metroid feeds: regeneration first, then growth. */
+	public static void feed(Entity metroid, IWorld world) {
+		if (metroid instanceof LivingEntity)
+			((LivingEntity) metroid).func_70691_i(world.func_72912_H().func_82574_x().func_223592_c(MetroidRegenerationGameRule.gamerule));
+		EntityType next = metroid.func_200600_R();
+		for (int stage = world.func_72912_H().func_82574_x().func_223592_c(MetroidGrowthGameRule.gamerule); stage > 0; stage--)
+			next = next == MetroidEntity.entity ? AlphaMetroidEntity.entity
+					: next == AlphaMetroidEntity.entity ? GammaMetroidEntity.entity : next == GammaMetroidEntity.entity ? ZetaMetroidEntity.entity : next;
+		if (next != metroid.func_200600_R() && world instanceof World && !world.func_201670_d()) {
 			Entity grown = next.func_200721_a((World) world);
 			grown.func_70107_b(metroid.func_226277_ct_(), metroid.func_226278_cu_(), metroid.func_226281_cx_());
 			((World) world).func_217376_c(grown);

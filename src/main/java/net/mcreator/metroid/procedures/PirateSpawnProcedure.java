@@ -4,14 +4,12 @@ import java.util.Map;
 
 import net.mcreator.metroid.MetroidMod;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IServerWorld;
 import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
 
 public class PirateSpawnProcedure {
 	/**
-	 * Grey pirates land on the surface of the Overworld: a spawn is allowed only there and where
-	 * func_175710_j is true. A missing or null dependency returns false.
+	 * Grey pirates spawn on the surface: a spawn is allowed only where func_175710_j (sky visible) is
+	 * true. A missing or null dependency returns false.
 	 */
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
@@ -38,7 +36,6 @@ public class PirateSpawnProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		return world instanceof IServerWorld && ((IServerWorld) world).func_201672_e().func_234923_W_() == World.field_234918_g_
-				&& world.func_175710_j(new BlockPos((int) x, (int) y, (int) z));
+		return world.func_175710_j(new BlockPos((int) x, (int) y, (int) z));
 	}
 }

@@ -46,7 +46,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
-import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -131,11 +130,11 @@ class MobsTest {
 		zeta.func_70606_j(100);
 		ZombieEntity zombie = spawn(EntityType.field_200725_aD, 2);
 		zombie.func_70097_a(DamageSource.func_76358_a(zeta), 100);
-		assertEquals(120, zeta.func_110143_aJ());
-		assertEquals(1, data(zeta, "Growth"));
+		assertEquals(101, zeta.func_110143_aJ());
 		LivingEntity metroid = spawn(MetroidEntity.entity, 3);
 		zeta.func_70097_a(DamageSource.field_76377_j, 200);
-		assertEquals(1, data(metroid, "Growth"));
+		assertFalse(metroid.func_70089_S());
+		assertEquals(1, inWorld(AlphaMetroidEntity.CustomEntity.class).count());
 	}
 
 	@Test
@@ -172,8 +171,6 @@ class MobsTest {
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(GreySpacePirateEntity.entity, world, SpawnReason.NATURAL, open, new Random()));
 		world.func_175656_a(open.func_177982_a(0, 5, 0), Blocks.field_150424_aL.func_176223_P());
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(GreySpacePirateEntity.entity, world, SpawnReason.NATURAL, open, new Random()));
-		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(GreySpacePirateEntity.entity, server.func_71218_a(World.field_234919_h_), SpawnReason.NATURAL, open,
-				new Random()));
 		Biome plains = WorldGenRegistries.field_243657_i.func_82594_a(new ResourceLocation("plains"));
 		assertTrue(plains.func_242433_b().getSpawner(EntityClassification.MONSTER).stream().anyMatch(s -> s.field_242588_c == GreySpacePirateEntity.entity));
 		assertTrue(plains.func_242433_b().getSpawner(EntityClassification.MONSTER).stream().noneMatch(s -> s.field_242588_c == GreenSpacePirateEntity.entity));
@@ -220,16 +217,13 @@ class MobsTest {
 		world.func_82736_K().func_223585_a(MetroidRegenerationGameRule.gamerule).set(0);
 		((LivingEntity) spawn(EntityType.field_200725_aD, 1)).func_70097_a(DamageSource.func_76358_a((MobEntity) metroid), 100);
 		assertEquals(5, metroid.func_110143_aJ());
-		assertEquals(0, data(metroid, "Growth"));
-		world.func_82736_K().func_223585_a(MetroidGrowthGameRule.gamerule).set(9);
-		world.func_82736_K().func_223585_a(MetroidRegenerationGameRule.gamerule).set(1);
-		((LivingEntity) spawn(EntityType.field_200725_aD, 1)).func_70097_a(DamageSource.func_76358_a((MobEntity) metroid), 100);
-		assertEquals(20, metroid.func_110143_aJ());
-		assertEquals(9, data(metroid, "Growth"));
 		assertTrue(metroid.func_70089_S());
+		world.func_82736_K().func_223585_a(MetroidGrowthGameRule.gamerule).set(2);
+		world.func_82736_K().func_223585_a(MetroidRegenerationGameRule.gamerule).set(3);
 		((LivingEntity) spawn(EntityType.field_200725_aD, 1)).func_70097_a(DamageSource.func_76358_a((MobEntity) metroid), 100);
+		assertEquals(8, metroid.func_110143_aJ());
 		assertFalse(metroid.func_70089_S());
-		assertEquals(1, inWorld(AlphaMetroidEntity.CustomEntity.class).count());
+		assertEquals(1, inWorld(GammaMetroidEntity.CustomEntity.class).count());
 	}
 
 	@Test
