@@ -30,7 +30,7 @@ public class AcidAttackItem extends MetroidModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200917_a(1), arrow,
-				1.0f, 2, 0, null).setRegistryName("acid_attack"));
+				null).setRegistryName("acid_attack"));
 		elements.entities.add(() -> arrow);
 	}
 

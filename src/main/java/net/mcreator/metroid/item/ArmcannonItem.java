@@ -28,7 +28,7 @@ public class ArmcannonItem extends MetroidModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200918_c(1000), arrow,
-				2.0f, 2, 0, BeamUseProcedure::executeProcedure).setRegistryName("armcannon"));
+				BeamUseProcedure::executeProcedure).setRegistryName("armcannon"));
 		elements.entities.add(() -> arrow);
 	}
 

@@ -27,7 +27,7 @@ public class DarkBeamItem extends MetroidModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200918_c(1000), arrow,
-				2.0f, 4, 0, BeamUseProcedure::executeProcedure).setRegistryName("dark_beam"));
+				BeamUseProcedure::executeProcedure).setRegistryName("dark_beam"));
 		elements.entities.add(() -> arrow);
 	}
 

@@ -26,7 +26,7 @@ public class FireShootItem extends MetroidModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200917_a(1), arrow,
-				1.0f, 3, 0, null).setRegistryName("fire_shoot"));
+				null).setRegistryName("fire_shoot"));
 		elements.entities.add(() -> arrow);
 	}
 

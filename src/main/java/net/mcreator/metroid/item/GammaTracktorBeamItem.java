@@ -26,7 +26,7 @@ public class GammaTracktorBeamItem extends MetroidModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200917_a(1), arrow,
-				1.5f, 2, 0, null).setRegistryName("gamma_tracktor_beam"));
+				null).setRegistryName("gamma_tracktor_beam"));
 		elements.entities.add(() -> arrow);
 	}
 

@@ -26,7 +26,7 @@ public class IceMissileItem extends MetroidModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200917_a(1), arrow,
-				1.5f, 5, 0, null).setRegistryName("ice_missile"));
+				null).setRegistryName("ice_missile"));
 		elements.entities.add(() -> arrow);
 	}
 

@@ -11,7 +11,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The long beam, the slot-0 cannon of a stack with long_lock; its shots fly faster.
+ * The long beam, the slot-0 cannon of a stack with long_lock.
  */
 @MetroidModElements.ModElement.Tag
 public class LongBeamItem extends MetroidModElements.ModElement {
@@ -27,7 +27,7 @@ public class LongBeamItem extends MetroidModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200918_c(1000), arrow,
-				3.0f, 2, 0, BeamUseProcedure::executeProcedure).setRegistryName("long_beam"));
+				BeamUseProcedure::executeProcedure).setRegistryName("long_beam"));
 		elements.entities.add(() -> arrow);
 	}
 

@@ -26,7 +26,7 @@ public class MetroidBeamItem extends MetroidModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200917_a(1), arrow,
-				2.0f, 3, 0, null).setRegistryName("metroid_beam"));
+				null).setRegistryName("metroid_beam"));
 		elements.entities.add(() -> arrow);
 	}
 

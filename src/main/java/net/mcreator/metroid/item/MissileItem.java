@@ -28,7 +28,7 @@ public class MissileItem extends MetroidModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200917_a(1), arrow,
-				1.5f, 5, 0, MissileRangedItemUsedProcedure::executeProcedure).setRegistryName("missile"));
+				MissileRangedItemUsedProcedure::executeProcedure).setRegistryName("missile"));
 		elements.entities.add(() -> arrow);
 	}
 

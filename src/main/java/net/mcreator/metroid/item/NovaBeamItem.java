@@ -27,7 +27,7 @@ public class NovaBeamItem extends MetroidModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200918_c(1000), arrow,
-				3.0f, 7, 1, BeamUseProcedure::executeProcedure).setRegistryName("nova_beam"));
+				BeamUseProcedure::executeProcedure).setRegistryName("nova_beam"));
 		elements.entities.add(() -> arrow);
 	}
 

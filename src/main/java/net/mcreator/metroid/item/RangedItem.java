@@ -31,19 +31,12 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 public class RangedItem extends Item {
 	private final EntityType<?> arrow;
-	private final float power;
-	private final double damage;
-	private final int knockback;
 	@Nullable
 	private final Consumer<Map<String, Object>> procedure;
 
-	public RangedItem(Item.Properties properties, EntityType<?> arrow, float power, double damage, int knockback,
-			@Nullable Consumer<Map<String, Object>> procedure) {
+	public RangedItem(Item.Properties properties, EntityType<?> arrow, @Nullable Consumer<Map<String, Object>> procedure) {
 		super(properties);
 		this.arrow = arrow;
-		this.power = power;
-		this.damage = damage;
-		this.knockback = knockback;
 		this.procedure = procedure;
 	}
 
@@ -58,7 +51,7 @@ public class RangedItem extends Item {
 		ItemStack itemstack = entity.func_184586_b(hand);
 		if (!world.field_72995_K) {
 			Vector3d look = entity.func_70040_Z();
-			shoot(arrow, world, entity, look.field_72450_a, look.field_72448_b, look.field_72449_c, power, damage, knockback, 0);
+			shoot(arrow, world, entity, look.field_72450_a, look.field_72448_b, look.field_72449_c, 2.0f, 2, 0, 0);
 			if (procedure != null) {
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

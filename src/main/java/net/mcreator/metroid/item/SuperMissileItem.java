@@ -28,7 +28,7 @@ public class SuperMissileItem extends MetroidModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200917_a(1), arrow,
-				1.5f, 8, 1, SuperMissileRangedItemUsedProcedure::executeProcedure).setRegistryName("super_missile"));
+				SuperMissileRangedItemUsedProcedure::executeProcedure).setRegistryName("super_missile"));
 		elements.entities.add(() -> arrow);
 	}
 

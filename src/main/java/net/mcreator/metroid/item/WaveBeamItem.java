@@ -28,13 +28,13 @@ public class WaveBeamItem extends MetroidModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new RangedItem(new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab).func_200918_c(1000), arrow,
-				2.0f, 3, 0, BeamUseProcedure::executeProcedure).setRegistryName("wave_beam"));
+				BeamUseProcedure::executeProcedure).setRegistryName("wave_beam"));
 		elements.entities.add(() -> arrow);
 	}
 
 	/** A mob's shot at its target, as the item's own shot. */
 	public static void shoot(LivingEntity entity, LivingEntity target) {
-		RangedItem.shoot(arrow, entity, target, 2.0f, 3, 0);
+		RangedItem.shoot(arrow, entity, target, 2.0f, 2, 0);
 	}
 
 	public static class ArrowCustomEntity extends RangedItem.Projectile {
