@@ -134,6 +134,9 @@ class CannonsTest {
 		assertEquals(6, spider.func_70660_b(BleedingPotionEffect.potion).func_76458_c());
 		fire(player, SuperMissileItem.block);
 		assertEquals(65, vars(player).Ammo);
+		for (int tick = 0; tick < 10 && world.explosions.size() < 2; tick++)
+			world.func_72835_b(() -> true);
+		assertEquals(4f, world.explosions.get(1).size);
 		Advancement firepower = server.func_191949_aK().func_192778_a(new ResourceLocation("metroid:firepower"));
 		assertTrue(player.func_192039_O().func_192747_a(firepower).func_192105_a());
 	}

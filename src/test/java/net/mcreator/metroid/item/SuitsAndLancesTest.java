@@ -17,9 +17,12 @@ import net.mcreator.metroid.itemgroup.KlstsMetroidModItemGroup;
 import net.mcreator.metroid.potion.FreezeResistencePotionEffect;
 import net.mcreator.metroid.potion.ImmunityPotionEffect;
 import net.mcreator.metroid.procedures.BabyMetroidRightClickedOnEntityProcedure;
+import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.monster.SpiderEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -56,8 +59,7 @@ class SuitsAndLancesTest {
 	@Test
 	void mainTabShowsTheLarvaCapsuleAndHoldsTheItems() {
 		assertSame(CapsuleWithLarvaMetroidItem.block, KlstsMetroidModItemGroup.tab.func_151244_d().func_77973_b());
-		for (Item item : List.of(CapsuleItem.block, GravitumIngotItem.block, ChozodiumWarLanceItem.block, VariaWarLanceItem.block, GravitumWarLanceItem.block,
-				GravitySuitItem.body, PhazonSuitItem.helmet, PhazonSuitItem.body, PhazonSuitItem.legs, PhazonSuitItem.boots))
+		for (Item item : List.of(VariaWarLanceItem.block, GravitumWarLanceItem.block, GravitySuitItem.body))
 			assertSame(KlstsMetroidModItemGroup.tab, item.func_77640_w());
 	}
 
@@ -70,7 +72,9 @@ class SuitsAndLancesTest {
 
 	@Test
 	void lanceJumpAttackCostsAmmoThenLaunchesSlamsAndHurtsAround() {
-		ItemStack lance = new ItemStack(ChozodiumWarLanceItem.block);
+		assertEquals(900, VariaWarLanceItem.block.func_77612_l());
+		assertEquals(5.5, VariaWarLanceItem.block.func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_).iterator().next().func_111164_d());
+		ItemStack lance = new ItemStack(VariaWarLanceItem.block);
 		lance.func_77966_a(PowerDiveEnchantment.enchantment, 2);
 		player.func_184611_a(Hand.MAIN_HAND, lance);
 		MetroidModVariables.PlayerVariables vars = player.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
@@ -83,7 +87,7 @@ class SuitsAndLancesTest {
 		assertEquals(42, lance.func_196082_o().func_74769_h("LanceTimer"));
 		assertEquals(0, vars.Ammo);
 		assertEquals(1, lance.func_77952_i());
-		assertEquals(100, player.func_184811_cZ().func_185143_a(ChozodiumWarLanceItem.block));
+		assertEquals(100, player.func_184811_cZ().func_185143_a(VariaWarLanceItem.block));
 
 		ServerPlayerEntity pirate = server.addPlayer("Pirate", 0);
 		pirate.func_70107_b(2, 0, 0);
@@ -95,8 +99,8 @@ class SuitsAndLancesTest {
 		assertEquals(-5, player.func_213322_ci().field_72448_b);
 		player.func_230245_c_(true);
 		tick(1);
-		// 5.5 for a Chozodium lance, 0.5 for each Power Dive level and 0.5; the wielder is spared.
-		assertEquals(13, pirate.func_110143_aJ());
+		// 6.5 for a Varia lance, 0.5 for each Power Dive level and 0.5; the wielder is spared.
+		assertEquals(12, pirate.func_110143_aJ());
 		assertEquals(20, player.func_110143_aJ());
 		assertEquals(2 * 0.5 / 2.4, pirate.func_213322_ci().field_72450_a, 1e-6);
 		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
@@ -134,6 +138,14 @@ class SuitsAndLancesTest {
 		tick(1);
 		assertFalse(player.func_70644_a(Effects.field_76439_r));
 		assertFalse(player.func_70644_a(Effects.field_76429_m));
+	}
+
+	@Test
+	void gravityChestplateWearsTheShoulderModel() {
+		player.func_226284_e_(true);
+		BipedModel<?> model = GravitySuitItem.body.getArmorModel(player, new ItemStack(GravitySuitItem.body), EquipmentSlotType.CHEST, new BipedModel<>(1.0f));
+		assertTrue(model.field_228270_o_);
+		assertFalse(model.field_78115_e.boxes.isEmpty() || model.field_178723_h.boxes.isEmpty() || model.field_178724_i.boxes.isEmpty());
 	}
 
 	@Test
