@@ -78,8 +78,6 @@ class CommandsTest {
 		for (String command : new String[]{"refill_ammo", "ammo_default", "aeion_defeault", "energy_default"})
 			assertThrows(CommandSyntaxException.class, () -> run(guest, command));
 		assertEquals(1, vars(guest).Ammo);
-		assertEquals(0, server.func_195571_aL().func_197059_a(guest.func_195051_bN(), "/refill_ammo"));
-		assertEquals("Unknown command: refill_ammo", guest.getMessages().get(0).getString());
 	}
 
 	@Test

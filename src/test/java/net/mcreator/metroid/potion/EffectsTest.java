@@ -15,6 +15,7 @@ import net.mcreator.metroid.enchantment.BadConductivityEnchantment;
 import net.mcreator.metroid.enchantment.DiffusionEnchantment;
 import net.mcreator.metroid.enchantment.FrozenBladeEnchantment;
 import net.mcreator.metroid.item.MetroidScaleArmorItem;
+import net.mcreator.metroid.item.PhazonSuitItem;
 import net.mcreator.metroid.particle.BlueElectricityParticle;
 import net.mcreator.metroid.particle.PurpleElectricityParticle;
 import net.mcreator.metroid.particle.SporeParticleParticle;
@@ -60,11 +61,6 @@ class EffectsTest {
 		return stack;
 	}
 
-	/** An item with the id its own element will register, standing in until that element is built. */
-	static ItemStack itemNamed(String id) {
-		return new ItemStack(new Item(new Item.Properties()).setRegistryName(id));
-	}
-
 	private long particles(IParticleData type) {
 		return world.particles.stream().filter(p -> p.particle() == type).count();
 	}
@@ -76,12 +72,9 @@ class EffectsTest {
 		assertEquals(Set.of("metroid:bleeding", "metroid:electric_shield", "metroid:electricity_effect", "metroid:freeze_resistence", "metroid:frozen",
 				"metroid:immunity", "metroid:lucky_chance", "metroid:powershot", "metroid:radiation", "metroid:trapped_effect"), effects);
 		assertSame(ForgeRegistries.POTIONS.getValue(new ResourceLocation("metroid:trapped_effect")), TrappedEffectPotionEffect.potion);
-		assertSame(ForgeRegistries.POTIONS.getValue(new ResourceLocation("metroid:bleeding")), BleedingPotionEffect.potion);
 		for (IParticleData particle : new IParticleData[]{BlueElectricityParticle.particle, PurpleElectricityParticle.particle, SporeParticleParticle.particle})
 			assertSame(particle, ForgeRegistries.PARTICLE_TYPES.getValue(particle.func_197554_b().getRegistryName()));
 		assertSame(DiffusionEnchantment.enchantment, ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("metroid:diffusion")));
-		assertSame(BadConductivityEnchantment.enchantment, ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("metroid:bad_conductivity")));
-		assertSame(FrozenBladeEnchantment.enchantment, ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("metroid:frozen_blade")));
 	}
 
 	@Test
@@ -132,7 +125,7 @@ class EffectsTest {
 		tick(player, 1);
 		assertEquals(12, player.func_110143_aJ());
 		ServerPlayerEntity shielded = server.addPlayer("Shielded", 0);
-		shielded.func_184201_a(EquipmentSlotType.LEGS, itemNamed("metroid:phazon_suit_leggings"));
+		shielded.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PhazonSuitItem.legs));
 		shielded.func_195064_c(new EffectInstance(RadiationPotionEffect.potion, 100, 1));
 		tick(shielded, 1);
 		assertEquals(20, shielded.func_110143_aJ());

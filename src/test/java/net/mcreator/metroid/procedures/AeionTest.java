@@ -11,6 +11,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.metroid.MetroidModVariables;
+import net.mcreator.metroid.item.GravitumWarLanceItem;
+import net.mcreator.metroid.item.VariaWarLanceItem;
 import net.mcreator.metroid.potion.BleedingPotionEffect;
 import net.mcreator.metroid.potion.ElectricShieldPotionEffect;
 import net.mcreator.metroid.potion.LuckyChancePotionEffect;
@@ -18,7 +20,6 @@ import net.mcreator.metroid.potion.PowershotPotionEffect;
 import net.mcreator.metroid.world.AeionRegenGameRule;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.server.MinecraftServer;
@@ -107,8 +108,8 @@ class AeionTest {
 
 	@Test
 	void chozoSwordsChargeAmmoAndMarkTheirTarget() {
-		ItemStack varia = new ItemStack(new Item(new Item.Properties()).setRegistryName("metroid:varia_war_lance"));
-		ItemStack gravitum = new ItemStack(new Item(new Item.Properties()).setRegistryName("metroid:gravitum_war_lance"));
+		ItemStack varia = new ItemStack(VariaWarLanceItem.block);
+		ItemStack gravitum = new ItemStack(GravitumWarLanceItem.block);
 		ServerPlayerEntity victim = server.addPlayer("Victim", 0);
 		vars(player).Ammo = 5;
 		ChozodiumSwordEntitySwingsItemProcedure.executeProcedure(Map.of("entity", player, "itemstack", varia));
