@@ -66,19 +66,6 @@ public class CommandSource {
 		return entity;
 	}
 
-	public MinecraftServer func_197028_i() {
-		return server;
-	}
-
-	public String func_197037_c() {
-		return name;
-	}
-
-	public void func_197030_a(ITextComponent message, boolean allowLogging) {
-		if (!feedbackDisabled)
-			source.func_145747_a(message, UUID.randomUUID());
-	}
-
 	public void func_197021_a(ITextComponent message) {
 		if (!feedbackDisabled)
 			source.func_145747_a(new StringTextComponent(message.getString()), UUID.randomUUID());

@@ -16,14 +16,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		this.slots = slots;
 	}
 
-	public Rarity func_77324_c() {
-		return rarity;
-	}
-
-	public EquipmentSlotType[] slots() {
-		return slots;
-	}
-
 	public int func_77319_d() {
 		return 1;
 	}

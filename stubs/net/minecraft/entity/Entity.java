@@ -59,14 +59,6 @@ public abstract class Entity implements ICommandSource {
 		return type;
 	}
 
-	public int func_145782_y() {
-		return id;
-	}
-
-	public UUID func_110124_au() {
-		return uuid;
-	}
-
 	public World func_130014_f_() {
 		return field_70170_p;
 	}
@@ -158,10 +150,6 @@ public abstract class Entity implements ICommandSource {
 
 	public void func_70015_d(int seconds) {
 		fireTicks = Math.max(fireTicks, seconds * 20);
-	}
-
-	public int func_223314_ad() {
-		return fireTicks;
 	}
 
 	public boolean func_70089_S() {

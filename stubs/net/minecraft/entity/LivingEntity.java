@@ -54,10 +54,6 @@ public abstract class LivingEntity extends Entity {
 		return rand;
 	}
 
-	public AttributeModifierManager func_233645_dx_() {
-		return attributes;
-	}
-
 	@Nullable
 	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
 		return attributes.func_233779_a_(attribute);
@@ -100,11 +96,6 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	protected SoundEvent func_184615_bR() {
 		return null;
-	}
-
-	@Nullable
-	public DamageSource func_189748_bU() {
-		return lastDamageSource;
 	}
 
 	/** Health drops by the amount; reaching 0 runs func_70645_a. Fire damage spares the fire-immune. */
@@ -183,12 +174,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean func_195063_d(Effect effect) {
 		return activeEffects.remove(effect) != null;
-	}
-
-	public boolean func_195061_cb() {
-		boolean any = !activeEffects.isEmpty();
-		activeEffects.clear();
-		return any;
 	}
 
 	/** Posts LivingUpdateEvent, then runs the base tick (effects) and the living tick. */

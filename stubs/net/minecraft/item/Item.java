@@ -56,20 +56,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return field_77701_a;
 	}
 
-	public int func_77639_j() {
-		return maxStackSize;
-	}
-
 	public int func_77612_l() {
 		return maxDamage;
 	}
 
 	public boolean func_77645_m() {
 		return maxDamage > 0;
-	}
-
-	public boolean func_234687_u_() {
-		return immuneToFire;
 	}
 
 	/** Right click in the air: by default nothing happens and the held stack is handed back. */

@@ -58,10 +58,6 @@ public final class ItemStack {
 		func_190917_f(-amount);
 	}
 
-	public int func_77976_d() {
-		return func_77973_b().func_77639_j();
-	}
-
 	public boolean func_77942_o() {
 		return tag != null;
 	}
@@ -69,10 +65,6 @@ public final class ItemStack {
 	@Nullable
 	public CompoundNBT func_77978_p() {
 		return tag;
-	}
-
-	public void func_77982_d(@Nullable CompoundNBT tag) {
-		this.tag = tag;
 	}
 
 	public CompoundNBT func_196082_o() {
@@ -124,10 +116,6 @@ public final class ItemStack {
 		entry.func_74778_a("id", String.valueOf(enchantment.getRegistryName()));
 		entry.put("lvl", (short) level);
 		list.add(entry);
-	}
-
-	public boolean func_77948_v() {
-		return tag != null && !tag.func_150295_c("Enchantments", 10).isEmpty();
 	}
 
 	public ItemStack func_77946_l() {

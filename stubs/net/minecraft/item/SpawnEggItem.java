@@ -18,8 +18,4 @@ public class SpawnEggItem extends Item {
 	public EntityType<?> func_208076_b(net.minecraft.nbt.CompoundNBT tag) {
 		return type;
 	}
-
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
-	}
 }

@@ -16,19 +16,11 @@ public class CompoundNBT implements INBT {
 		return values.containsKey(key);
 	}
 
-	public Object get(String key) {
-		return values.get(key);
-	}
-
 	public void put(String key, Object value) {
 		values.put(key, value);
 	}
 
 	public void func_74780_a(String key, double value) {
-		values.put(key, value);
-	}
-
-	public void func_74768_a(String key, int value) {
 		values.put(key, value);
 	}
 

@@ -35,8 +35,4 @@ public class PacketBuffer {
 			throw new UncheckedIOException(e);
 		}
 	}
-
-	public int readableBytes() {
-		return bytes.size();
-	}
 }

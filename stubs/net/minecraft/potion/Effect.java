@@ -27,18 +27,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		return false;
 	}
 
-	public boolean func_76403_b() {
-		return false;
-	}
-
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
-	}
-
 	public String func_76393_a() {
 		return "effect." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
 	}

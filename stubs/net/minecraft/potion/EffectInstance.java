@@ -34,14 +34,6 @@ public class EffectInstance {
 		return amplifier;
 	}
 
-	public boolean func_82720_e() {
-		return ambient;
-	}
-
-	public boolean func_188418_e() {
-		return showParticles;
-	}
-
 	/** Takes the other's values when it is stronger, or as strong and longer; true when anything changed. */
 	public boolean func_199308_a(EffectInstance other) {
 		if (other.amplifier > amplifier || (other.amplifier == amplifier && other.duration > duration)) {

@@ -2,7 +2,6 @@
 package net.minecraft.server;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,10 +47,6 @@ public class MinecraftServer implements ICommandSource {
 		return worlds.get(key);
 	}
 
-	public Collection<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
-
 	public Commands func_195571_aL() {
 		return commands;
 	}
@@ -68,10 +63,6 @@ public class MinecraftServer implements ICommandSource {
 	@Override
 	public void func_145747_a(ITextComponent message, UUID sender) {
 		LogManager.getLogger().info(message.getString());
-	}
-
-	public List<ServerPlayerEntity> getPlayers() {
-		return players;
 	}
 
 	public int getPermissionLevel(ServerPlayerEntity player) {
@@ -95,11 +86,5 @@ public class MinecraftServer implements ICommandSource {
 		players.set(players.indexOf(old), player);
 		player.func_71121_q().func_217376_c(player);
 		return player;
-	}
-
-	/** One server tick: every world ticks. */
-	public void func_71217_p() {
-		for (ServerWorld world : worlds.values())
-			world.func_72835_b(() -> true);
 	}
 }

@@ -9,10 +9,6 @@ import net.minecraft.item.Item;
 public class CooldownTracker {
 	private final Map<Item, Integer> remaining = new HashMap<>();
 
-	public boolean func_185141_a(Item item) {
-		return func_185143_a(item) > 0;
-	}
-
 	/** Ticks left for the item, 0 when it is ready. */
 	public int func_185143_a(Item item) {
 		return remaining.getOrDefault(item, 0);

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
@@ -31,10 +30,6 @@ public class DamageSource {
 		return new EntityDamageSource("mob", mob);
 	}
 
-	public static DamageSource func_76365_a(PlayerEntity player) {
-		return new EntityDamageSource("player", player);
-	}
-
 	protected DamageSource func_76361_j() {
 		this.fireDamage = true;
 		return this;
@@ -51,11 +46,6 @@ public class DamageSource {
 	@Nullable
 	public Entity func_76346_g() {
 		return null;
-	}
-
-	@Nullable
-	public Entity func_76364_f() {
-		return func_76346_g();
 	}
 
 	/** Damage from a projectile, caused by whoever shot it (or the projectile itself when no one did). */

@@ -49,10 +49,6 @@ public class GameRules {
 			this.category = category;
 		}
 
-		public String func_223576_a() {
-			return name;
-		}
-
 		public Category func_234911_b_() {
 			return category;
 		}
@@ -119,11 +115,6 @@ public class GameRules {
 
 		public boolean func_223572_a() {
 			return value;
-		}
-
-		/** Stand-in for the /gamerule command's write. */
-		public void set(boolean value) {
-			this.value = value;
 		}
 	}
 }

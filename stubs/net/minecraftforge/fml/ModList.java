@@ -28,10 +28,6 @@ public class ModList {
 		return files.get(modId);
 	}
 
-	public boolean isLoaded(String modId) {
-		return files.containsKey(modId);
-	}
-
 	public Optional<Object> getModObjectById(String modId) {
 		return Optional.ofNullable(mods.get(modId));
 	}

@@ -17,8 +17,5 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 	@Nullable
 	V getValue(ResourceLocation key);
 
-	@Nullable
-	ResourceLocation getKey(V value);
-
 	Collection<V> getValues();
 }

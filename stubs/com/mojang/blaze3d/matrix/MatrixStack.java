@@ -24,14 +24,4 @@ public class MatrixStack {
 	public void func_227863_a_(Quaternion rotation) {
 		stack.peek().add(rotation);
 	}
-
-	/** How many poses are pushed above the first one. */
-	public int depth() {
-		return stack.size() - 1;
-	}
-
-	/** The rotations of the current pose, in the order they were applied. */
-	public List<Quaternion> rotations() {
-		return stack.peek();
-	}
 }

@@ -15,10 +15,6 @@ public class LiteralCommandNode<S> extends CommandNode<S> {
 		this.literal = literal;
 	}
 
-	public String getLiteral() {
-		return literal;
-	}
-
 	@Override
 	public boolean parse(StringReader reader, CommandContext<S> context) {
 		return reader.readUnquotedString().equals(literal);

@@ -13,8 +13,4 @@ public class RenderType {
 	public static RenderType func_228638_b_(ResourceLocation texture) {
 		return new RenderType(texture);
 	}
-
-	public ResourceLocation texture() {
-		return texture;
-	}
 }

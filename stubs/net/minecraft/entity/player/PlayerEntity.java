@@ -41,10 +41,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return new StringTextComponent(name);
 	}
 
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
 	public void func_82242_a(int levels) {
 		field_71068_ca = Math.max(0, field_71068_ca + levels);
 	}

@@ -67,10 +67,6 @@ public class PlayerInventory {
 		changes++;
 	}
 
-	public int getChangeCount() {
-		return changes;
-	}
-
 	/** Gives every carried stack its inventory tick, and every worn piece its armor tick. */
 	public void func_70429_k() {
 		for (List<ItemStack> list : List.of(field_70462_a, field_70460_b, field_184439_c))

@@ -30,11 +30,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.shooter = shooter;
 	}
 
-	@Nullable
-	public Entity func_234616_v_() {
-		return shooter;
-	}
-
 	/** Sets the motion to the direction scaled to the velocity, spread by the inaccuracy, and faces that way. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		double length = Math.sqrt(x * x + y * y + z * z);
@@ -48,10 +43,6 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	public void func_70239_b(double damage) {
 		this.damage = damage;
-	}
-
-	public double func_70242_d() {
-		return damage;
 	}
 
 	public void func_70240_a(int knockback) {

@@ -1,8 +1,6 @@
 // Stand-in for the host API: an immutable block position.
 package net.minecraft.util.math;
 
-import net.minecraft.util.Direction;
-
 public class BlockPos {
 	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
 	private final int x;
@@ -36,16 +34,8 @@ public class BlockPos {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
-	public BlockPos func_177972_a(Direction direction) {
-		return func_177982_a(direction.func_82601_c(), direction.func_96559_d(), direction.func_82599_e());
-	}
-
 	public BlockPos func_177984_a() {
 		return func_177982_a(0, 1, 0);
-	}
-
-	public BlockPos func_177977_b() {
-		return func_177982_a(0, -1, 0);
 	}
 
 	@Override

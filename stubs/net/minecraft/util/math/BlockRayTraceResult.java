@@ -17,10 +17,6 @@ public class BlockRayTraceResult {
 		this.inside = inside;
 	}
 
-	public BlockPos func_216350_a() {
-		return pos;
-	}
-
 	public Direction func_216354_b() {
 		return face;
 	}

@@ -1,12 +1,9 @@
 // Stand-in for the host API: a world on the server.
 package net.minecraft.world.server;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
@@ -30,14 +27,6 @@ public class ServerWorld extends World implements ISeedReader {
 	@Override
 	public ServerWorld func_201672_e() {
 		return this;
-	}
-
-	public List<ServerPlayerEntity> func_217369_A() {
-		List<ServerPlayerEntity> players = new ArrayList<>();
-		for (Entity e : getAllEntities())
-			if (e instanceof ServerPlayerEntity p)
-				players.add(p);
-		return players;
 	}
 
 	/** Sent to the clients of nearby players; kept with the world's particles. */

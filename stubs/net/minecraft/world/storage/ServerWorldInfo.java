@@ -18,8 +18,4 @@ public class ServerWorldInfo implements IWorldInfo {
 	public Difficulty func_176130_y() {
 		return difficulty;
 	}
-
-	public void func_176144_a(Difficulty difficulty) {
-		this.difficulty = difficulty;
-	}
 }

@@ -23,11 +23,6 @@ public class NetworkEvent {
 			return direction;
 		}
 
-		@Nullable
-		public ServerPlayerEntity getSender() {
-			return sender;
-		}
-
 		public CompletableFuture<Void> enqueueWork(Runnable work) {
 			work.run();
 			return CompletableFuture.completedFuture(null);
@@ -35,10 +30,6 @@ public class NetworkEvent {
 
 		public void setPacketHandled(boolean handled) {
 			this.handled = handled;
-		}
-
-		public boolean getPacketHandled() {
-			return handled;
 		}
 	}
 }

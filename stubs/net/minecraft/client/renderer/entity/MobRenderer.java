@@ -18,10 +18,6 @@ public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>>
 		this.field_76989_e = shadowSize;
 	}
 
-	public M func_217764_d() {
-		return field_77045_g;
-	}
-
 	/** Poses the model for the entity's tick, then draws it with the entity's texture. */
 	@Override
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {

@@ -18,10 +18,6 @@ public class AttributeModifierManager {
 		return instances.get(attribute);
 	}
 
-	public boolean func_233790_b_(Attribute attribute) {
-		return instances.containsKey(attribute);
-	}
-
 	public double func_233795_c_(Attribute attribute) {
 		ModifiableAttributeInstance instance = instances.get(attribute);
 		if (instance == null)

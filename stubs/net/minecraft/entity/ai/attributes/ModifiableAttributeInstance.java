@@ -1,7 +1,6 @@
 // Stand-in for the host API: one entity's value of an attribute, a base plus modifiers.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -16,28 +15,12 @@ public class ModifiableAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute func_111123_a() {
-		return attribute;
-	}
-
 	public double func_111125_b() {
 		return baseValue;
 	}
 
 	public void func_111128_a(double baseValue) {
 		this.baseValue = baseValue;
-	}
-
-	public Collection<AttributeModifier> func_225505_c_() {
-		return modifiers.values();
-	}
-
-	public void func_233767_b_(AttributeModifier modifier) {
-		modifiers.put(modifier.func_111167_a(), modifier);
-	}
-
-	public void func_188479_b(UUID id) {
-		modifiers.remove(id);
 	}
 
 	/** Base plus additions, times (1 + base multipliers), times each total multiplier, clamped. */

@@ -24,10 +24,6 @@ public class GoalSelector {
 		goals.add(new PrioritizedGoal(priority, goal));
 	}
 
-	public List<PrioritizedGoal> getGoals() {
-		return Collections.unmodifiableList(goals);
-	}
-
 	/**
 	 * Stops goals that may not continue, starts each goal that may run and whose flags no running goal of
 	 * the same or a better priority holds (displacing worse ones), then ticks the running goals.

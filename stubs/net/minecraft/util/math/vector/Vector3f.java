@@ -21,16 +21,4 @@ public class Vector3f {
 	public Quaternion func_229187_a_(float degrees) {
 		return new Quaternion(this, degrees);
 	}
-
-	public float func_195899_a() {
-		return x;
-	}
-
-	public float func_195900_b() {
-		return y;
-	}
-
-	public float func_195902_c() {
-		return z;
-	}
 }

@@ -1,8 +1,0 @@
-// Stand-in for the host API (Forge): a provider whose state is saved with its owner.
-package net.minecraftforge.common.capabilities;
-
-import net.minecraft.nbt.INBT;
-import net.minecraftforge.common.util.INBTSerializable;
-
-public interface ICapabilitySerializable<T extends INBT> extends ICapabilityProvider, INBTSerializable<T> {
-}
