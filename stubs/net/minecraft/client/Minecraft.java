@@ -14,7 +14,6 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	private final Map<String, ClientPlayerEntity> clients = new HashMap<>();
 	public ClientPlayerEntity field_71439_g;
-	public ClientWorld field_71441_e;
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	public static Minecraft func_71410_x() {
@@ -35,12 +34,10 @@ public class Minecraft {
 	public void runAs(ServerPlayerEntity player, Runnable work) {
 		ClientPlayerEntity previous = field_71439_g;
 		field_71439_g = getClientPlayer(player);
-		field_71441_e = (ClientWorld) field_71439_g.field_70170_p;
 		try {
 			work.run();
 		} finally {
 			field_71439_g = previous;
-			field_71441_e = previous == null ? null : (ClientWorld) previous.field_70170_p;
 		}
 	}
 }

@@ -28,14 +28,10 @@ import net.minecraft.network.IPacket;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity implements ICommandSource {
-	private static int nextId;
 	private final EntityType<?> type;
-	private final int id = nextId++;
-	private final UUID uuid = UUID.randomUUID();
 	public World field_70170_p;
 	private Vector3d position = Vector3d.field_186680_a;
 	private Vector3d motion = Vector3d.field_186680_a;
-	protected Vector3d field_213328_B = Vector3d.field_186680_a;
 	public float field_70177_z;
 	public float field_70125_A;
 	public float field_70126_B;
@@ -105,10 +101,9 @@ public abstract class Entity implements ICommandSource {
 		this.motion = new Vector3d(x, y, z);
 	}
 
-	/** Held as in a cobweb: the next move is scaled by the multiplier, and the fall so far is forgotten. */
+	/** Held as in a cobweb: the fall so far is forgotten. */
 	public void func_213295_a(@Nullable BlockState state, Vector3d multiplier) {
 		field_70143_R = 0;
-		field_213328_B = multiplier;
 	}
 
 	public double func_70092_e(double x, double y, double z) {

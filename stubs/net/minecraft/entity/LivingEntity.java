@@ -35,8 +35,6 @@ public abstract class LivingEntity extends Entity {
 	private final Random rand = new Random();
 	private float health;
 	public boolean field_70729_aU;
-	@Nullable
-	private DamageSource lastDamageSource;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -103,7 +101,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || health <= 0 || (source.func_76347_k() && func_230279_az_()))
 			return false;
-		lastDamageSource = source;
 		func_70606_j(health - amount);
 		if (health <= 0)
 			func_70645_a(source);

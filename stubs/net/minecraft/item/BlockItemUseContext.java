@@ -4,22 +4,17 @@ package net.minecraft.item;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 
 public class BlockItemUseContext {
 	private final World world;
 	private final PlayerEntity player;
-	private final Hand hand;
-	private final ItemStack stack;
 	private final BlockRayTraceResult hit;
 
 	public BlockItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack stack, BlockRayTraceResult hit) {
 		this.world = world;
 		this.player = player;
-		this.hand = hand;
-		this.stack = stack;
 		this.hit = hit;
 	}
 

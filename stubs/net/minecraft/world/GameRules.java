@@ -72,10 +72,7 @@ public class GameRules {
 	}
 
 	public abstract static class RuleValue<T extends RuleValue<T>> {
-		protected final RuleType<T> field_223566_a;
-
 		protected RuleValue(RuleType<T> type) {
-			this.field_223566_a = type;
 		}
 	}
 

@@ -9,9 +9,7 @@ public class MaterialColor {
 	public static final MaterialColor field_151651_C = new MaterialColor(27);
 	public static final MaterialColor field_151672_u = new MaterialColor(19);
 	public static final MaterialColor field_193562_N = new MaterialColor(37);
-	public final int field_76290_q;
 
 	public MaterialColor(int index) {
-		this.field_76290_q = index;
 	}
 }

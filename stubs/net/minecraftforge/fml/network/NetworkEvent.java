@@ -11,12 +11,9 @@ public class NetworkEvent {
 	/** Where a message came from; work handed to enqueueWork runs at once, as this stand-in has one thread. */
 	public static class Context {
 		private final NetworkDirection direction;
-		private final ServerPlayerEntity sender;
-		private boolean handled;
 
 		public Context(NetworkDirection direction, @Nullable ServerPlayerEntity sender) {
 			this.direction = direction;
-			this.sender = sender;
 		}
 
 		public NetworkDirection getDirection() {
@@ -29,7 +26,6 @@ public class NetworkEvent {
 		}
 
 		public void setPacketHandled(boolean handled) {
-			this.handled = handled;
 		}
 	}
 }

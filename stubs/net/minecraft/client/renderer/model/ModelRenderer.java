@@ -11,12 +11,8 @@ public class ModelRenderer {
 	public record Box(int u, int v, float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
 	}
 
-	private final Model model;
 	public final List<Box> boxes = new ArrayList<>();
 	public final List<ModelRenderer> children = new ArrayList<>();
-	public float field_78800_c;
-	public float field_78797_d;
-	public float field_78798_e;
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
@@ -27,13 +23,9 @@ public class ModelRenderer {
 	public int timesRendered;
 
 	public ModelRenderer(Model model) {
-		this.model = model;
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		field_78800_c = x;
-		field_78797_d = y;
-		field_78798_e = z;
 	}
 
 	public ModelRenderer func_78784_a(int u, int v) {

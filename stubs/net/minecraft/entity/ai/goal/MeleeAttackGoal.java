@@ -9,13 +9,11 @@ import net.minecraft.entity.LivingEntity;
 public class MeleeAttackGoal extends Goal {
 	protected final CreatureEntity field_75441_b;
 	private final double speed;
-	private final boolean longMemory;
 	private int cooldown;
 
 	public MeleeAttackGoal(CreatureEntity mob, double speed, boolean longMemory) {
 		this.field_75441_b = mob;
 		this.speed = speed;
-		this.longMemory = longMemory;
 		func_220684_a(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 

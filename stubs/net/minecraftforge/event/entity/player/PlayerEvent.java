@@ -19,12 +19,10 @@ public class PlayerEvent extends LivingEvent {
 	/** Posted when a new player object replaces the old one, after death or on return from the End. */
 	public static class Clone extends PlayerEvent {
 		private final PlayerEntity original;
-		private final boolean wasDeath;
 
 		public Clone(PlayerEntity player, PlayerEntity original, boolean wasDeath) {
 			super(player);
 			this.original = original;
-			this.wasDeath = wasDeath;
 		}
 
 		public PlayerEntity getOriginal() {

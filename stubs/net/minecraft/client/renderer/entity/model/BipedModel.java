@@ -15,10 +15,8 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 	public ModelRenderer field_178721_j = new ModelRenderer(this);
 	public ModelRenderer field_178722_k = new ModelRenderer(this);
 	public boolean field_228270_o_;
-	private final float modelSize;
 
 	public BipedModel(float modelSize) {
-		this.modelSize = modelSize;
 	}
 
 	/** The head turns with the entity's look. */

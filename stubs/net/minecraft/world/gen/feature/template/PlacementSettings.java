@@ -10,9 +10,6 @@ import net.minecraft.util.math.ChunkPos;
 public class PlacementSettings {
 	Rotation rotation = Rotation.NONE;
 	Mirror mirror = Mirror.NONE;
-	@Nullable
-	ChunkPos chunk;
-	boolean ignoreEntities;
 
 	public PlacementSettings func_186220_a(Rotation rotation) {
 		this.rotation = rotation;
@@ -26,12 +23,10 @@ public class PlacementSettings {
 
 	/** Limits placement to one chunk; null places the whole template. */
 	public PlacementSettings func_186218_a(@Nullable ChunkPos chunk) {
-		this.chunk = chunk;
 		return this;
 	}
 
 	public PlacementSettings func_186222_a(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
 	}
 }
