@@ -2,6 +2,4 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	public DifficultyInstance(float additionalDifficulty) {
-	}
 }
