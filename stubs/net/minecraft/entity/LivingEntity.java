@@ -35,8 +35,6 @@ public abstract class LivingEntity extends Entity {
 	private final Random rand = new Random();
 	private float health;
 	public boolean field_70729_aU;
-	@Nullable
-	private DamageSource lastDamageSource;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -52,10 +50,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Random func_70681_au() {
 		return rand;
-	}
-
-	public AttributeModifierManager func_233645_dx_() {
-		return attributes;
 	}
 
 	@Nullable
@@ -102,17 +96,11 @@ public abstract class LivingEntity extends Entity {
 		return null;
 	}
 
-	@Nullable
-	public DamageSource func_189748_bU() {
-		return lastDamageSource;
-	}
-
 	/** Health drops by the amount; reaching 0 runs func_70645_a. Fire damage spares the fire-immune. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || health <= 0 || (source.func_76347_k() && func_230279_az_()))
 			return false;
-		lastDamageSource = source;
 		func_70606_j(health - amount);
 		if (health <= 0)
 			func_70645_a(source);
@@ -183,12 +171,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean func_195063_d(Effect effect) {
 		return activeEffects.remove(effect) != null;
-	}
-
-	public boolean func_195061_cb() {
-		boolean any = !activeEffects.isEmpty();
-		activeEffects.clear();
-		return any;
 	}
 
 	/** Posts LivingUpdateEvent, then runs the base tick (effects) and the living tick. */

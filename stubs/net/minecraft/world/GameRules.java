@@ -49,10 +49,6 @@ public class GameRules {
 			this.category = category;
 		}
 
-		public String func_223576_a() {
-			return name;
-		}
-
 		public Category func_234911_b_() {
 			return category;
 		}
@@ -76,10 +72,7 @@ public class GameRules {
 	}
 
 	public abstract static class RuleValue<T extends RuleValue<T>> {
-		protected final RuleType<T> field_223566_a;
-
 		protected RuleValue(RuleType<T> type) {
-			this.field_223566_a = type;
 		}
 	}
 
@@ -119,11 +112,6 @@ public class GameRules {
 
 		public boolean func_223572_a() {
 			return value;
-		}
-
-		/** Stand-in for the /gamerule command's write. */
-		public void set(boolean value) {
-			this.value = value;
 		}
 	}
 }

@@ -11,21 +11,13 @@ public class NetworkEvent {
 	/** Where a message came from; work handed to enqueueWork runs at once, as this stand-in has one thread. */
 	public static class Context {
 		private final NetworkDirection direction;
-		private final ServerPlayerEntity sender;
-		private boolean handled;
 
 		public Context(NetworkDirection direction, @Nullable ServerPlayerEntity sender) {
 			this.direction = direction;
-			this.sender = sender;
 		}
 
 		public NetworkDirection getDirection() {
 			return direction;
-		}
-
-		@Nullable
-		public ServerPlayerEntity getSender() {
-			return sender;
 		}
 
 		public CompletableFuture<Void> enqueueWork(Runnable work) {
@@ -34,11 +26,6 @@ public class NetworkEvent {
 		}
 
 		public void setPacketHandled(boolean handled) {
-			this.handled = handled;
-		}
-
-		public boolean getPacketHandled() {
-			return handled;
 		}
 	}
 }
