@@ -34,7 +34,7 @@ public class ArmcannonItem extends MetroidModElements.ModElement {
 
 	/** A mob's shot at its target, as the item's own shot. */
 	public static void shoot(LivingEntity entity, LivingEntity target) {
-		RangedItem.shoot(arrow, entity, target, 2.0f, 2, 0);
+		RangedItem.shoot(arrow, entity, target);
 	}
 
 	public static class ArrowCustomEntity extends RangedItem.Projectile {

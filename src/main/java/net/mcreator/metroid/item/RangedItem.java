@@ -77,12 +77,12 @@ public class RangedItem extends Item {
 		return projectile;
 	}
 
-	/** Fires one projectile of the type from the shooter at the target's eyes, aimed a little high for the drop. */
-	public static Projectile shoot(EntityType<?> arrow, LivingEntity shooter, LivingEntity target, float power, double damage, int knockback) {
+	/** A mob's shot: one projectile of the type, as the item fires it, from the shooter at the target's eyes, aimed a little high for the drop. */
+	public static Projectile shoot(EntityType<?> arrow, LivingEntity shooter, LivingEntity target) {
 		double dx = target.func_226277_ct_() - shooter.func_226277_ct_();
 		double dy = target.func_226280_cw_() - shooter.func_226280_cw_();
 		double dz = target.func_226281_cx_() - shooter.func_226281_cx_();
-		return shoot(arrow, shooter.field_70170_p, shooter, dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, power, damage, knockback, 12);
+		return shoot(arrow, shooter.field_70170_p, shooter, dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 2.0f, 2, 0, 12);
 	}
 
 	/**
