@@ -1,6 +1,7 @@
 package net.mcreator.metroid.item;
 
 import net.mcreator.metroid.MetroidModElements;
+import net.mcreator.metroid.itemgroup.KlstsMetroidModItemGroup;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.IArmorMaterial;
@@ -68,9 +69,9 @@ public class MetroidScaleArmorItem extends MetroidModElements.ModElement {
 				return 0f;
 			}
 		};
-		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties()).setRegistryName("metroid_scale_armor_helmet"));
-		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties()).setRegistryName("metroid_scale_armor_chestplate"));
-		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties()).setRegistryName("metroid_scale_armor_leggings"));
-		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties()).setRegistryName("metroid_scale_armor_boots"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab)).setRegistryName("metroid_scale_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab)).setRegistryName("metroid_scale_armor_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab)).setRegistryName("metroid_scale_armor_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(KlstsMetroidModItemGroup.tab)).setRegistryName("metroid_scale_armor_boots"));
 	}
 }

@@ -77,12 +77,16 @@ public class RangedItem extends Item {
 		return projectile;
 	}
 
-	/** A mob's shot: one projectile of the type, as the item fires it, from the shooter at the target's eyes, aimed a little high for the drop. */
+	/**
+	 * A mob's shot: one projectile of the type, as the item fires it, from where it starts at a third of
+	 * the target's height, lifted by as much as it falls on the way (at speed 2 it flies distance / 2
+	 * ticks and falls 0.05 * ticks * ticks / 2).
+	 */
 	public static Projectile shoot(EntityType<?> arrow, LivingEntity shooter, LivingEntity target) {
 		double dx = target.func_226277_ct_() - shooter.func_226277_ct_();
-		double dy = target.func_226280_cw_() - shooter.func_226280_cw_();
+		double dy = target.func_226278_cu_() + target.func_213302_cg() / 3 - (shooter.func_226280_cw_() - 0.1);
 		double dz = target.func_226281_cx_() - shooter.func_226281_cx_();
-		return shoot(arrow, shooter.field_70170_p, shooter, dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 2.0f, 2, 0, 12);
+		return shoot(arrow, shooter.field_70170_p, shooter, dx, dy + (dx * dx + dz * dz) / 160, dz, 2.0f, 2, 0, 6);
 	}
 
 	/**

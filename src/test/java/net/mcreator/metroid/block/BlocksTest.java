@@ -22,6 +22,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.DirectionalBlock;
+import net.minecraft.block.DoorBlock;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -35,6 +36,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -99,7 +101,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void blocksWithoutLootDropThemselvesAndDoubleSlabsTwo() {
+	void blocksWithoutLootDropThemselvesDoubleSlabsTwoAndUpperDoorsNone() {
 		LootContext.Builder loot = new LootContext.Builder(world);
 		for (Block block : modBlocks()) {
 			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), loot);
@@ -107,6 +109,8 @@ class BlocksTest {
 			assertEquals("1 " + block.func_199767_j(), drops.get(0).toString());
 			if (block instanceof SlabBlock)
 				assertEquals(2, block.func_220076_a(block.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE), loot).get(0).func_190916_E());
+			if (block instanceof DoorBlock)
+				assertEquals(List.of(), block.func_220076_a(block.func_176223_P().func_206870_a(DoorBlock.field_176523_O, DoubleBlockHalf.UPPER), loot));
 		}
 	}
 

@@ -17,6 +17,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.metroid.MetroidModVariables;
 import net.mcreator.metroid.item.ArmcannonItem;
+import net.mcreator.metroid.item.RangedItem;
 import net.mcreator.metroid.item.WaveBeamItem;
 import net.mcreator.metroid.particle.SporeParticleParticle;
 import net.mcreator.metroid.potion.FrozenPotionEffect;
@@ -177,14 +178,21 @@ class MobsTest {
 		BiomeLoadingEvent woods = new BiomeLoadingEvent(new ResourceLocation("metroid:brinstarian_woods"), new BiomeGenerationSettingsBuilder(), new MobSpawnInfoBuilder());
 		MinecraftForge.EVENT_BUS.post(woods);
 		assertTrue(woods.getSpawns().getSpawner(EntityClassification.MONSTER).stream().anyMatch(s -> s.field_242588_c == GreenSpacePirateEntity.entity));
+		player.func_70107_b(6, 64, 0);
+		world.field_73012_v.setSeed(6);
 		for (EntityType<?> pirate : new EntityType<?>[]{GreySpacePirateEntity.entity, GreenSpacePirateEntity.entity}) {
 			MobEntity mob = spawn(pirate, 0);
 			mob.func_70624_b(player);
 			for (int i = 0; i < 21; i++)
 				mob.func_70636_d();
+			mob.func_70106_y();
 		}
 		assertEquals(1, inWorld(ArmcannonItem.ArrowCustomEntity.class).count());
 		assertEquals(1, inWorld(WaveBeamItem.ArrowCustomEntity.class).count());
+		for (int i = 0; i < 5; i++)
+			inWorld(RangedItem.Projectile.class).toList().forEach(Entity::func_70071_h_);
+		assertEquals(0, inWorld(RangedItem.Projectile.class).count());
+		assertTrue(player.func_110143_aJ() < 20);
 	}
 
 	@Test

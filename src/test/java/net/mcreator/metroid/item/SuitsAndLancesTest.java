@@ -59,7 +59,8 @@ class SuitsAndLancesTest {
 	@Test
 	void mainTabShowsTheLarvaCapsuleAndHoldsTheItems() {
 		assertSame(CapsuleWithLarvaMetroidItem.block, KlstsMetroidModItemGroup.tab.func_151244_d().func_77973_b());
-		for (Item item : List.of(VariaWarLanceItem.block, GravitumWarLanceItem.block, GravitySuitItem.body))
+		for (Item item : List.of(VariaWarLanceItem.block, GravitumWarLanceItem.block, GravitySuitItem.body, MetroidScaleArmorItem.helmet, MetroidScaleArmorItem.body,
+				MetroidScaleArmorItem.legs, MetroidScaleArmorItem.boots))
 			assertSame(KlstsMetroidModItemGroup.tab, item.func_77640_w());
 	}
 
