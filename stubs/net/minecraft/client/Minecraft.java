@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -14,6 +15,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	private final Map<String, ClientPlayerEntity> clients = new HashMap<>();
 	public ClientPlayerEntity field_71439_g;
+	public final ParticleManager field_71452_i = new ParticleManager();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	public static Minecraft func_71410_x() {

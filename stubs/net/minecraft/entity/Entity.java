@@ -212,8 +212,16 @@ public abstract class Entity implements ICommandSource {
 	protected void func_180429_a(BlockPos pos, BlockState state) {
 	}
 
-	/** Loads saved data into this entity, as the summon command does with its data tag. */
+	/** Saves this entity, as the host does with a player at logout: here only its serializable capabilities. */
+	public CompoundNBT func_189511_e(CompoundNBT tag) {
+		tag.func_218657_a("ForgeCaps", capabilities.serializeNBT());
+		return tag;
+	}
+
+	/** Loads saved data into this entity, as the summon command does with its data tag and the host with a player at login. */
 	public void func_70020_e(CompoundNBT tag) {
+		if (tag.func_74764_b("ForgeCaps"))
+			capabilities.deserializeNBT(tag.func_74775_l("ForgeCaps"));
 		func_70037_a(tag);
 	}
 

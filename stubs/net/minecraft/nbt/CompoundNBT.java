@@ -52,6 +52,10 @@ public class CompoundNBT implements INBT {
 		return values.get(key) instanceof String s ? s : "";
 	}
 
+	public INBT func_74781_a(String key) {
+		return values.get(key) instanceof INBT t ? t : null;
+	}
+
 	public CompoundNBT func_74775_l(String key) {
 		return values.get(key) instanceof CompoundNBT c ? c : new CompoundNBT();
 	}

@@ -3,6 +3,7 @@ package net.mcreator.metroid.entity;
 import com.google.common.collect.ImmutableMap;
 
 import net.mcreator.metroid.MetroidModElements;
+import net.mcreator.metroid.entity.renderer.PufferRenderer;
 import net.mcreator.metroid.itemgroup.KlstsMetroidModItemGroup;
 import net.mcreator.metroid.procedures.PufferEntityDiesProcedure;
 import net.mcreator.metroid.procedures.PufferNaturalEntitySpawningConditionProcedure;
@@ -29,8 +30,7 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * Mod element for the puffer, a spore creature of the brinstarian woods that bursts when it dies. No
- * renderer class exists for it.
+ * Mod element for the puffer, a spore creature of the brinstarian woods that bursts when it dies.
  */
 @MetroidModElements.ModElement.Tag
 public class PufferEntity extends MetroidModElements.ModElement {
@@ -40,6 +40,7 @@ public class PufferEntity extends MetroidModElements.ModElement {
 
 	public PufferEntity(MetroidModElements instance) {
 		super(instance, 69);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new PufferRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new MetroidEntity.EntityAttributesRegisterHandler(entity, 0.2, 6, 0, 0));
 		MinecraftForge.EVENT_BUS.register(this);
 	}

@@ -89,19 +89,22 @@ class MobsTest {
 	void loadingRegistersTypesAttributesEggsAndRenderers() {
 		EntityType<?>[] drawn = {MetroidEntity.entity, AlphaMetroidEntity.entity, GammaMetroidEntity.entity, ZetaMetroidEntity.entity, MochtroidEntity.entity,
 				FrozenMetroidEntity.entity, FrozenMochtroidEntity.entity, DarkEnergyFrozenMetroidEntity.entity, DarkEnergyFrozenMochtroidEntity.entity,
-				GreySpacePirateEntity.entity, GreenSpacePirateEntity.entity, RedSpacePirateEntity.entity, BlueSpacePirateEntity.entity, PowerBombEntityEntity.entity};
+				GreySpacePirateEntity.entity, GreenSpacePirateEntity.entity, RedSpacePirateEntity.entity, BlueSpacePirateEntity.entity, PowerBombEntityEntity.entity,
+				PufferEntity.entity};
 		for (EntityType<?> type : drawn) {
 			EntityRenderer renderer = RenderingRegistry.createRenderer(type);
 			assertInstanceOf(MobRenderer.class, renderer, type.getRegistryName().toString());
 			ResourceLocation texture = renderer.func_110775_a(type.func_200721_a(world));
 			assertNotNull(getClass().getResource("/assets/" + texture.func_110624_b() + "/" + texture.func_110623_a()), texture.toString());
 		}
-		for (EntityType<?> type : Stream.concat(Stream.of(drawn), Stream.of(PufferEntity.entity)).toList()) {
+		for (EntityType<?> type : drawn) {
 			assertSame(type, ForgeRegistries.ENTITIES.getValue(type.getRegistryName()));
 			SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation(type.getRegistryName() + "_spawn_egg"));
 			assertSame(type, egg.func_208076_b(null));
 		}
-		assertNull(RenderingRegistry.createRenderer(PufferEntity.entity));
+		for (EntityType<?> type : ForgeRegistries.ENTITIES)
+			if (type.getRegistryName().func_110624_b().equals("metroid"))
+				assertNotNull(RenderingRegistry.createRenderer(type), type.getRegistryName().toString());
 		LivingEntity zeta = spawn(ZetaMetroidEntity.entity, 0);
 		assertEquals(130, zeta.func_110143_aJ());
 		assertEquals(20, zeta.func_233637_b_(Attributes.field_233826_i_));
