@@ -26,7 +26,10 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.PotionEvent;
+import net.minecraftforge.eventbus.api.Event;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeModifierManager attributes;
@@ -96,9 +99,11 @@ public abstract class LivingEntity extends Entity {
 		return null;
 	}
 
-	/** Health drops by the amount; reaching 0 runs func_70645_a. Fire damage spares the fire-immune. */
+	/** A canceled LivingAttackEvent spares the entity; else health drops by the amount, and reaching 0 runs func_70645_a. Fire spares the fire-immune. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source)))
+			return false;
 		if (field_70170_p.field_72995_K || health <= 0 || (source.func_76347_k() && func_230279_az_()))
 			return false;
 		func_70606_j(health - amount);
@@ -159,18 +164,38 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	/** A new effect is added; an existing one keeps the stronger amplifier or the longer duration. */
+	/** Every effect applies unless PotionApplicableEvent comes back DENY. */
+	public boolean func_70687_e(EffectInstance instance) {
+		PotionEvent.PotionApplicableEvent event = new PotionEvent.PotionApplicableEvent(this, instance);
+		MinecraftForge.EVENT_BUS.post(event);
+		return event.getResult() != Event.Result.DENY;
+	}
+
+	/**
+	 * An applicable new effect is added; an existing one keeps the stronger amplifier or the longer duration. The effect's
+	 * attribute modifiers follow the amplifier held.
+	 */
 	public boolean func_195064_c(EffectInstance instance) {
-		EffectInstance existing = activeEffects.get(instance.func_188419_a());
+		if (!func_70687_e(instance))
+			return false;
+		Effect effect = instance.func_188419_a();
+		EffectInstance existing = activeEffects.get(effect);
 		if (existing == null) {
-			activeEffects.put(instance.func_188419_a(), instance);
+			activeEffects.put(effect, instance);
+			effect.func_111185_a(this, attributes, instance.func_76458_c());
 			return true;
 		}
-		return existing.func_199308_a(instance);
+		if (!existing.func_199308_a(instance))
+			return false;
+		effect.func_111185_a(this, attributes, existing.func_76458_c());
+		return true;
 	}
 
 	public boolean func_195063_d(Effect effect) {
-		return activeEffects.remove(effect) != null;
+		EffectInstance removed = activeEffects.remove(effect);
+		if (removed != null)
+			effect.func_111187_a(this, attributes, removed.func_76458_c());
+		return removed != null;
 	}
 
 	/** Posts LivingUpdateEvent, then runs the base tick (effects) and the living tick. */
@@ -193,7 +218,7 @@ public abstract class LivingEntity extends Entity {
 		for (EffectInstance instance : new ArrayList<>(activeEffects.values()))
 			if (!instance.func_76455_a(this, () -> {
 			}) && activeEffects.get(instance.func_188419_a()) == instance)
-				activeEffects.remove(instance.func_188419_a());
+				func_195063_d(instance.func_188419_a());
 	}
 
 	public void func_70636_d() {

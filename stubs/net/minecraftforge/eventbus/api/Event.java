@@ -3,6 +3,7 @@ package net.minecraftforge.eventbus.api;
 
 public class Event {
 	private boolean canceled;
+	private Result result = Result.DEFAULT;
 
 	public boolean isCanceled() {
 		return canceled;
@@ -10,5 +11,17 @@ public class Event {
 
 	public void setCanceled(boolean cancel) {
 		this.canceled = cancel;
+	}
+
+	public Result getResult() {
+		return result;
+	}
+
+	public void setResult(Result value) {
+		this.result = value;
+	}
+
+	public enum Result {
+		DENY, DEFAULT, ALLOW
 	}
 }

@@ -11,4 +11,5 @@ public class Attributes {
 	public static final Attribute field_233825_h_ = new RangedAttribute("attribute.name.generic.attack_speed", 4, 0, 1024);
 	public static final Attribute field_233826_i_ = new RangedAttribute("attribute.name.generic.armor", 0, 0, 30);
 	public static final Attribute field_233827_j_ = new RangedAttribute("attribute.name.generic.armor_toughness", 0, 0, 20);
+	public static final Attribute field_233828_k_ = new RangedAttribute("attribute.name.generic.luck", 0, -1024, 1024);
 }

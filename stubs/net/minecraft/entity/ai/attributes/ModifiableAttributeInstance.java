@@ -23,6 +23,14 @@ public class ModifiableAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
+	public void func_233769_c_(AttributeModifier modifier) {
+		modifiers.put(modifier.func_111167_a(), modifier);
+	}
+
+	public void func_111124_b(AttributeModifier modifier) {
+		modifiers.remove(modifier.func_111167_a());
+	}
+
 	/** Base plus additions, times (1 + base multipliers), times each total multiplier, clamped. */
 	public double func_111126_e() {
 		double value = baseValue;

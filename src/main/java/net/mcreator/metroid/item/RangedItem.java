@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.metroid.potion.PowershotPotionEffect;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -71,7 +72,7 @@ public class RangedItem extends Item {
 		projectile.func_70107_b(shooter.func_226277_ct_(), shooter.func_226280_cw_() - 0.1, shooter.func_226281_cx_());
 		projectile.func_212361_a(shooter);
 		projectile.func_70186_c(x, y, z, power, inaccuracy);
-		projectile.func_70239_b(damage);
+		projectile.func_70239_b(PowershotPotionEffect.damage(shooter, damage));
 		projectile.func_70240_a(knockback);
 		world.func_217376_c(projectile);
 		return projectile;

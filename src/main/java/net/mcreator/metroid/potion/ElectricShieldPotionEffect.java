@@ -9,7 +9,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The Electric Shield that ElectricShieldGiveProcedure sells for Aeion.
+ * The Electric Shield that ElectricShieldGiveProcedure sells for Aeion. While it lasts, the
+ * Electricity effect does its holder no harm (ElectricityEffectPotionEffect checks it).
  */
 @MetroidModElements.ModElement.Tag
 public class ElectricShieldPotionEffect extends MetroidModElements.ModElement {

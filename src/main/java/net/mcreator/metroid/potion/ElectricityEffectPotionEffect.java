@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Electricity: on every tick it lasts, ElectricityEffectOnPotionActiveTickProcedure shocks the
- * entity and shows sparks.
+ * entity and shows sparks, unless the entity holds the Electric Shield.
  */
 @MetroidModElements.ModElement.Tag
 public class ElectricityEffectPotionEffect extends MetroidModElements.ModElement {
@@ -40,6 +40,8 @@ public class ElectricityEffectPotionEffect extends MetroidModElements.ModElement
 
 		@Override
 		public void func_76394_a(LivingEntity entity, int amplifier) {
+			if (entity.func_70644_a(ElectricShieldPotionEffect.potion))
+				return;
 			ElectricityEffectOnPotionActiveTickProcedure.executeProcedure(ImmutableMap.of("entity", entity, "x", entity.func_226277_ct_(), "y",
 					entity.func_226278_cu_(), "z", entity.func_226281_cx_(), "world", entity.field_70170_p));
 		}

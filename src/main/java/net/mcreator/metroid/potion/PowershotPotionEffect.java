@@ -1,7 +1,9 @@
 package net.mcreator.metroid.potion;
 
 import net.mcreator.metroid.MetroidModElements;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.EffectType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -9,7 +11,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The Powershot that PowershotGiveProcedure sells for Aeion.
+ * The Powershot that PowershotGiveProcedure sells for Aeion: the shots its holder fires through
+ * RangedItem.shoot hurt more.
  */
 @MetroidModElements.ModElement.Tag
 public class PowershotPotionEffect extends MetroidModElements.ModElement {
@@ -18,6 +21,12 @@ public class PowershotPotionEffect extends MetroidModElements.ModElement {
 	public PowershotPotionEffect(MetroidModElements instance) {
 		super(instance, 707);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EffectRegisterHandler());
+	}
+
+	/** A shot's damage: Powershot adds 0.5 a level and 0.5, as the Power enchantment does for a bow's arrow. */
+	public static double damage(LivingEntity shooter, double damage) {
+		EffectInstance powershot = shooter.func_70660_b(potion);
+		return powershot == null ? damage : damage + 0.5 * (powershot.func_76458_c() + 1) + 0.5;
 	}
 
 	private static class EffectRegisterHandler {
