@@ -17,6 +17,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.Heightmap;
@@ -53,7 +54,12 @@ public class PufferEntity extends MetroidModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		// Every biome gets the spawn; the placement rule in init keeps it to the brinstarian woods.
+		boolean biomeCriteria = false;
+		// Only brinstarian_woods gets this spawn, where the placement rule in init also wants open sky.
+		if (new ResourceLocation("metroid:brinstarian_woods").equals(event.getName()))
+			biomeCriteria = true;
+		if (!biomeCriteria)
+			return;
 		event.getSpawns().getSpawner(EntityClassification.CREATURE).add(new MobSpawnInfo.Spawners(entity, 20, 1, 3));
 	}
 

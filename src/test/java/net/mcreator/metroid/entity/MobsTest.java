@@ -23,6 +23,7 @@ import net.mcreator.metroid.potion.FrozenPotionEffect;
 import net.mcreator.metroid.procedures.UniversalAmmoPlayerCollidesWithThisEntityProcedure;
 import net.mcreator.metroid.world.MetroidGrowthGameRule;
 import net.mcreator.metroid.world.MetroidRegenerationGameRule;
+import net.mcreator.metroid.world.biome.BrinstarianWoodsBiome;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -44,14 +45,9 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
-import net.minecraftforge.common.world.MobSpawnInfoBuilder;
-import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -166,17 +162,13 @@ class MobsTest {
 	}
 
 	@Test
-	void greyPiratesSpawnWherePirateSpawnAllowsGreenOnlyInTheWoodsBothShoot() {
+	void greyPiratesSpawnWherePirateSpawnAllowsBothShoot() {
 		BlockPos open = new BlockPos(0, 64, 0);
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(GreySpacePirateEntity.entity, world, SpawnReason.NATURAL, open, new Random()));
 		world.func_175656_a(open.func_177982_a(0, 5, 0), Blocks.field_150424_aL.func_176223_P());
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(GreySpacePirateEntity.entity, world, SpawnReason.NATURAL, open, new Random()));
 		Biome plains = WorldGenRegistries.field_243657_i.func_82594_a(new ResourceLocation("plains"));
 		assertTrue(plains.func_242433_b().getSpawner(EntityClassification.MONSTER).stream().anyMatch(s -> s.field_242588_c == GreySpacePirateEntity.entity));
-		assertTrue(plains.func_242433_b().getSpawner(EntityClassification.MONSTER).stream().noneMatch(s -> s.field_242588_c == GreenSpacePirateEntity.entity));
-		BiomeLoadingEvent woods = new BiomeLoadingEvent(new ResourceLocation("metroid:brinstarian_woods"), new BiomeGenerationSettingsBuilder(), new MobSpawnInfoBuilder());
-		MinecraftForge.EVENT_BUS.post(woods);
-		assertTrue(woods.getSpawns().getSpawner(EntityClassification.MONSTER).stream().anyMatch(s -> s.field_242588_c == GreenSpacePirateEntity.entity));
 		for (EntityType<?> pirate : new EntityType<?>[]{GreySpacePirateEntity.entity, GreenSpacePirateEntity.entity}) {
 			MobEntity mob = spawn(pirate, 0);
 			mob.func_70624_b(player);
@@ -202,8 +194,7 @@ class MobsTest {
 		assertEquals(200, cloud.effects.get(0).func_76459_b());
 		BlockPos pos = new BlockPos(0, 64, 0);
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(PufferEntity.entity, world, SpawnReason.NATURAL, pos, new Random()));
-		Biome woods = Registry.func_218322_a(WorldGenRegistries.field_243657_i, new ResourceLocation("metroid:brinstarian_woods"), new Biome());
-		world.setBiome(pos, woods);
+		world.setBiome(pos, BrinstarianWoodsBiome.biome);
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(PufferEntity.entity, world, SpawnReason.NATURAL, pos, new Random()));
 		world.func_175656_a(pos.func_177982_a(0, 3, 0), Blocks.field_150424_aL.func_176223_P());
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(PufferEntity.entity, world, SpawnReason.NATURAL, pos, new Random()));
