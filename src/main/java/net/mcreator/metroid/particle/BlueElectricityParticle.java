@@ -2,12 +2,6 @@ package net.mcreator.metroid.particle;
 
 import net.mcreator.metroid.MetroidModElements;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.particle.IAnimatedSprite;
-import net.minecraft.client.particle.IParticleFactory;
-import net.minecraft.client.particle.IParticleRenderType;
-import net.minecraft.client.particle.Particle;
-import net.minecraft.client.particle.SpriteTexturedParticle;
-import net.minecraft.client.world.ClientWorld;
 import net.minecraft.particles.BasicParticleType;
 import net.minecraft.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
@@ -38,35 +32,7 @@ public class BlueElectricityParticle extends MetroidModElements.ModElement {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerParticle(ParticleFactoryRegisterEvent event) {
-			Minecraft.func_71410_x().field_71452_i.func_215234_a(particle, CustomParticleFactory::new);
-		}
-	}
-
-	/** A still sprite from the texture that assets/metroid/particles names for the type. */
-	@OnlyIn(Dist.CLIENT)
-	private static class CustomParticle extends SpriteTexturedParticle {
-		protected CustomParticle(ClientWorld world, double x, double y, double z, double vx, double vy, double vz, IAnimatedSprite spriteSet) {
-			super(world, x, y, z, vx, vy, vz);
-			func_217566_a(spriteSet);
-		}
-
-		@Override
-		public IParticleRenderType func_217558_b() {
-			return IParticleRenderType.field_217602_b;
-		}
-	}
-
-	@OnlyIn(Dist.CLIENT)
-	private static class CustomParticleFactory implements IParticleFactory<BasicParticleType> {
-		private final IAnimatedSprite spriteSet;
-
-		public CustomParticleFactory(IAnimatedSprite spriteSet) {
-			this.spriteSet = spriteSet;
-		}
-
-		@Override
-		public Particle func_199234_a(BasicParticleType type, ClientWorld world, double x, double y, double z, double vx, double vy, double vz) {
-			return new CustomParticle(world, x, y, z, vx, vy, vz, spriteSet);
+			Minecraft.func_71410_x().field_71452_i.func_215234_a(particle, SpriteParticleFactory::new);
 		}
 	}
 }
