@@ -18,7 +18,7 @@ public class AmmoGiveProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Reads fall back to a fresh PlayerVariables when the capability is missing. In that case
 		// the default fields decide the branch, while the ifPresent writes do nothing.
-		if ((entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Aeion >= 2) {
+		if ((entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Aeion >= 3) {
 			// A full refill of 20 happens when Ammo is at least 20 below the cap. For example,
 			// MaxAmmo 200 and Ammo 180 give 200.
 			if ((entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo <= (entity

@@ -36,14 +36,15 @@ public class UniversalAmmoPlayerCollidesWithThisEntityProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		IWorld world = (IWorld) dependencies.get("world");
-		// Ammo below MaxAmmo is the only condition for a refill. The sum is not capped, so Ammo 9
-		// with MaxAmmo 10 becomes 11.
+		// Ammo below MaxAmmo is the only condition for a refill. The sum is capped, so Ammo 9
+		// with MaxAmmo 10 becomes 10.
 		if (((MetroidModVariables.PlayerVariables) sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MetroidModVariables.PlayerVariables())).Ammo < ((MetroidModVariables.PlayerVariables) sourceentity
 						.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).MaxAmmo) {
 			{
-				double _setval = ((MetroidModVariables.PlayerVariables) sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MetroidModVariables.PlayerVariables())).Ammo + 2;
+				double _setval = Math.min(((MetroidModVariables.PlayerVariables) sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MetroidModVariables.PlayerVariables())).Ammo + 2, ((MetroidModVariables.PlayerVariables) sourceentity
+								.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).MaxAmmo);
 				// If the source entity has no capability, nothing is written and the orElse
 				// default is discarded. The sync sends the new value to the client.
 				sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

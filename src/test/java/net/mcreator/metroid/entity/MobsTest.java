@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.Random;
 import java.util.stream.Stream;
@@ -16,6 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.metroid.MetroidModVariables;
+import net.mcreator.metroid.entity.renderer.GammaMetroidRenderer;
 import net.mcreator.metroid.item.ArmcannonItem;
 import net.mcreator.metroid.item.RangedItem;
 import net.mcreator.metroid.item.WaveBeamItem;
@@ -28,6 +30,7 @@ import net.mcreator.metroid.world.biome.BrinstarianWoodsBiome;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.AreaEffectCloudEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -229,12 +232,27 @@ class MobsTest {
 	}
 
 	@Test
-	void universalAmmoPickupAddsTwoUncappedAndIsRemoved() {
+	void gammaMetroidHornsTurnOnlyWithItsHead() throws ReflectiveOperationException {
+		GammaMetroidRenderer.Modelgamma_metroid model = new GammaMetroidRenderer.Modelgamma_metroid();
+		model.func_225597_a_(spawn(GammaMetroidEntity.entity, 0), 0, 0, 0, 40, 10);
+		Field field = GammaMetroidRenderer.Modelgamma_metroid.class.getDeclaredField("head");
+		field.setAccessible(true);
+		ModelRenderer head = (ModelRenderer) field.get(model);
+		assertEquals(Math.toRadians(40), head.field_78796_g, 1e-6);
+		assertEquals(3, head.children.size());
+		for (ModelRenderer horn : head.children) {
+			assertEquals(0, horn.field_78796_g);
+			assertEquals(0, horn.field_78795_f);
+		}
+	}
+
+	@Test
+	void universalAmmoPickupAddsTwoUpToTheCapAndIsRemoved() {
 		MetroidModVariables.PlayerVariables vars = player.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		vars.Ammo = 199;
 		Entity pickup = spawn(PowerBombEntityEntity.entity, 8);
 		UniversalAmmoPlayerCollidesWithThisEntityProcedure.executeProcedure(Map.of("entity", pickup, "sourceentity", player, "world", world));
-		assertEquals(201, vars.Ammo);
+		assertEquals(200, vars.Ammo);
 		assertFalse(pickup.func_70089_S());
 		assertTrue(world.sounds.stream().anyMatch(s -> s.sound().getRegistryName().toString().equals("metroid:ammo_absorb")));
 	}

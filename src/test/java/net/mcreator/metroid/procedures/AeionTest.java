@@ -86,9 +86,16 @@ class AeionTest {
 		AmmoGiveProcedure.executeProcedure(Map.of("entity", player));
 		assertEquals(200, vars(player).Ammo);
 		assertEquals(2, vars(player).Aeion);
+		vars(player).Aeion = 3;
 		AmmoGiveProcedure.executeProcedure(Map.of("entity", player));
-		assertEquals(2, vars(player).Aeion);
+		assertEquals(3, vars(player).Aeion);
 		assertEquals("\u00a74Max ammo achieved!", lastMessage(player));
+		vars(player).Aeion = 2;
+		vars(player).Ammo = 100;
+		AmmoGiveProcedure.executeProcedure(Map.of("entity", player));
+		assertEquals(100, vars(player).Ammo);
+		assertEquals(2, vars(player).Aeion);
+		assertEquals("\u00a74Not enought Aeion points!", lastMessage(player));
 	}
 
 	@Test
