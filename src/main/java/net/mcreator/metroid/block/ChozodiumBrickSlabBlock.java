@@ -61,7 +61,7 @@ public class ChozodiumBrickSlabBlock extends MetroidModElements.ModElement {
 				return dropsOriginal;
 			// A DOUBLE slab drops 2, and a single top or bottom slab drops 1, so breaking a double
 			// slab gives back both halves.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

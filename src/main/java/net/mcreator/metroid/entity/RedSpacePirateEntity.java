@@ -82,17 +82,17 @@ public class RedSpacePirateEntity extends MetroidModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("metroid:space_pirate_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("metroid:space_pirate_idle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("metroid:space_pirate_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("metroid:space_pirate_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("metroid:space_pirate_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("metroid:space_pirate_death"));
 		}
 
 		@Override

@@ -80,7 +80,7 @@ public class GravitySuitItem extends MetroidModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looked up by name on every call, so the sound must be registered under this
 				// exact name.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("metroid:upgrade"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("metroid:upgrade"));
 			}
 
 			public Ingredient func_200898_c() {

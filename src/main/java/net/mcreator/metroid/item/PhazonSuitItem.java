@@ -50,7 +50,7 @@ public class PhazonSuitItem extends MetroidModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("metroid:upgrade"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("metroid:upgrade"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -21,7 +21,7 @@ public class KlstsMetroidModBlocksItemGroup extends MetroidModElements.ModElemen
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MetroidMembraneBlockBlock.block, (int) (1));
+				return new ItemStack(MetroidMembraneBlockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -21,7 +21,7 @@ public class KlstsMetroidModItemGroup extends MetroidModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CapsuleWithLarvaMetroidItem.block, (int) (1));
+				return new ItemStack(CapsuleWithLarvaMetroidItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -19,10 +19,10 @@ public class AeionDefeaultCommandExecutedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) (10);
+			double _setval = 10;
 			entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MetroidModVariables.PlayerVariables) capability).MaxAeion = _setval;
-				((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.MaxAeion = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

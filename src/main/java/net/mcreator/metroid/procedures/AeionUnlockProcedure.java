@@ -23,7 +23,7 @@ public class AeionUnlockProcedure {
 		// amount taken are both 20; keep them equal.
 		if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 20) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_82242_a((int) -20);
+				((PlayerEntity) entity).func_82242_a(-20);
 			if (entity instanceof ServerPlayerEntity) {
 				// Only server players get the advancement. Every criterion of
 				// metroid:energy_flowing is granted unless the progress check already returns

@@ -19,10 +19,10 @@ public class AmmoDefaultCommandExecutedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) (200);
+			double _setval = 200;
 			entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MetroidModVariables.PlayerVariables) capability).MaxAmmo = _setval;
-				((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.MaxAmmo = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

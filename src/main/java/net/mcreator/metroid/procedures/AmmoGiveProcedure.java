@@ -29,8 +29,8 @@ public class AmmoGiveProcedure {
 					// sees the Ammo already written.
 					double _setval = (entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo + 20;
 					entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-						((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Ammo = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -38,8 +38,8 @@ public class AmmoGiveProcedure {
 					// write.
 					double _setval = (entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Aeion - 3;
 					entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MetroidModVariables.PlayerVariables) capability).Aeion = _setval;
-						((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Aeion = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity)
@@ -53,15 +53,15 @@ public class AmmoGiveProcedure {
 					// example, MaxAmmo 200 and Ammo 190 give 200, not 210.
 					double _setval = (entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).MaxAmmo;
 					entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-						((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Ammo = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = (entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Aeion - 3;
 					entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MetroidModVariables.PlayerVariables) capability).Aeion = _setval;
-						((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Aeion = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity)

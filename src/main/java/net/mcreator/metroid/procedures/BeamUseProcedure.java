@@ -59,7 +59,7 @@ public class BeamUseProcedure {
 			// Only players receive this call, with a per-beam int (here 5). Non-player entities
 			// skip it but still pay Ammo below.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 5);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 5);
 			// With Extra Shot, ammo is only used with a chance of 1 in (level + 1)
 			if (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) != 0) {
 				// The bound is level + 1, so nextInt returns 0..level and only 0 charges Ammo. At
@@ -71,7 +71,7 @@ public class BeamUseProcedure {
 					public int nextInt(int bound) {
 						return random.nextInt(bound);
 					}
-				}.nextInt((int) (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1)) == 0) {
+				}.nextInt(EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1) == 0) {
 					{
 						// The read falls back to a fresh PlayerVariables when the capability is
 						// absent. The ifPresent write below then does nothing, so entities without
@@ -82,8 +82,8 @@ public class BeamUseProcedure {
 						// The value is assigned before the sync, so the synced state carries the
 						// new Ammo. Nothing here stops Ammo from going below zero.
 						entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-							((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Ammo = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -94,15 +94,15 @@ public class BeamUseProcedure {
 					double _setval = (entity
 							.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo - 1;
 					entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-						((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Ammo = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
 		} else if ((itemstack).func_77973_b() == PlasmaBeamItem.block) {
 			// Plasma costs 5 Ammo, and the int passed to players is 25.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 25);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 25);
 			// The enchantment level is read once for this test and again for the bound. Both reads
 			// use the same stack, so they agree.
 			if (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) != 0) {
@@ -112,14 +112,14 @@ public class BeamUseProcedure {
 					public int nextInt(int bound) {
 						return random.nextInt(bound);
 					}
-				}.nextInt((int) (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1)) == 0) {
+				}.nextInt(EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1) == 0) {
 					{
 						double _setval = (entity
 								.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo
 								- 5;
 						entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-							((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Ammo = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -128,15 +128,15 @@ public class BeamUseProcedure {
 					double _setval = (entity
 							.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo - 5;
 					entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-						((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Ammo = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
 		} else if ((itemstack).func_77973_b() == WaveBeamItem.block) {
 			// Wave costs 2 Ammo, and the int passed to players is 20.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 20);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 20);
 			if (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) != 0) {
 				if (new Object() {
 					Random random = new Random();
@@ -144,14 +144,14 @@ public class BeamUseProcedure {
 					public int nextInt(int bound) {
 						return random.nextInt(bound);
 					}
-				}.nextInt((int) (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1)) == 0) {
+				}.nextInt(EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1) == 0) {
 					{
 						double _setval = (entity
 								.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo
 								- 2;
 						entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-							((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Ammo = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -160,8 +160,8 @@ public class BeamUseProcedure {
 					double _setval = (entity
 							.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo - 2;
 					entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-						((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Ammo = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -169,7 +169,7 @@ public class BeamUseProcedure {
 			// Ice costs 2 Ammo, and the int passed to players is 15. The freeze test follows and
 			// runs whether or not any Ammo is charged.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 15);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 15);
 			// Freeze the entity if any armor piece or held item is tagged forge:ice_weak
 			if (ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation("forge:ice_weak".toLowerCase(Locale.ENGLISH)))
@@ -212,14 +212,14 @@ public class BeamUseProcedure {
 					public int nextInt(int bound) {
 						return random.nextInt(bound);
 					}
-				}.nextInt((int) (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1)) == 0) {
+				}.nextInt(EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1) == 0) {
 					{
 						double _setval = (entity
 								.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo
 								- 2;
 						entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-							((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Ammo = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -228,15 +228,15 @@ public class BeamUseProcedure {
 					double _setval = (entity
 							.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo - 2;
 					entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-						((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Ammo = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
 		} else if ((itemstack).func_77973_b() == PulseBeamItem.block) {
 			// Pulse costs 8 Ammo, and the int passed to players is 20.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 20);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 20);
 			if (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) != 0) {
 				if (new Object() {
 					Random random = new Random();
@@ -244,14 +244,14 @@ public class BeamUseProcedure {
 					public int nextInt(int bound) {
 						return random.nextInt(bound);
 					}
-				}.nextInt((int) (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1)) == 0) {
+				}.nextInt(EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1) == 0) {
 					{
 						double _setval = (entity
 								.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo
 								- 8;
 						entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-							((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Ammo = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -260,15 +260,15 @@ public class BeamUseProcedure {
 					double _setval = (entity
 							.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo - 8;
 					entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-						((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Ammo = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
 		} else if ((itemstack).func_77973_b() == NovaBeamItem.block) {
 			// Nova costs 15 Ammo, the largest cost here, and the int passed to players is 25.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 25);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 25);
 			if (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) != 0) {
 				if (new Object() {
 					Random random = new Random();
@@ -276,14 +276,14 @@ public class BeamUseProcedure {
 					public int nextInt(int bound) {
 						return random.nextInt(bound);
 					}
-				}.nextInt((int) (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1)) == 0) {
+				}.nextInt(EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1) == 0) {
 					{
 						double _setval = (entity
 								.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo
 								- 15;
 						entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-							((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Ammo = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -292,15 +292,15 @@ public class BeamUseProcedure {
 					double _setval = (entity
 							.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo - 15;
 					entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-						((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Ammo = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
 		} else if ((itemstack).func_77973_b() == LongBeamItem.block) {
 			// Long costs 2 Ammo, and the int passed to players is 5, the same as the Armcannon.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 5);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 5);
 			if (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) != 0) {
 				if (new Object() {
 					Random random = new Random();
@@ -308,14 +308,14 @@ public class BeamUseProcedure {
 					public int nextInt(int bound) {
 						return random.nextInt(bound);
 					}
-				}.nextInt((int) (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1)) == 0) {
+				}.nextInt(EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1) == 0) {
 					{
 						double _setval = (entity
 								.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo
 								- 2;
 						entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-							((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Ammo = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -324,8 +324,8 @@ public class BeamUseProcedure {
 					double _setval = (entity
 							.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo - 2;
 					entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-						((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Ammo = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -367,7 +367,7 @@ public class BeamUseProcedure {
 			// Dark costs 4 Ammo, and the int passed to players is 15. This call runs after the
 			// freeze, whereas the other branches make it first.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 15);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 15);
 			if (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) != 0) {
 				if (new Object() {
 					Random random = new Random();
@@ -375,14 +375,14 @@ public class BeamUseProcedure {
 					public int nextInt(int bound) {
 						return random.nextInt(bound);
 					}
-				}.nextInt((int) (EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1)) == 0) {
+				}.nextInt(EnchantmentHelper.func_77506_a(ExtraShotEnchantment.enchantment, itemstack) + 1) == 0) {
 					{
 						double _setval = (entity
 								.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo
 								- 4;
 						entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-							((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Ammo = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -391,8 +391,8 @@ public class BeamUseProcedure {
 					double _setval = (entity
 							.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo - 4;
 					entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MetroidModVariables.PlayerVariables) capability).Ammo = _setval;
-						((MetroidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Ammo = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

@@ -110,8 +110,8 @@ public class CannonChangeProcedure {
 			// is held. The capability is looked up again in each branch. If it is missing, a fresh
 			// PlayerVariables is used for the comparison. A CannonSlot outside 0 to 3 matches no
 			// branch, and the stack is left as it is.
-			if (((MetroidModVariables.PlayerVariables) entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY,
-					null).orElse(new MetroidModVariables.PlayerVariables())).CannonSlot == 0
+			if (entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY,
+					null).orElse(new MetroidModVariables.PlayerVariables()).CannonSlot == 0
 					&& !ItemTags.func_199903_a()
 							.func_241834_b(new ResourceLocation(("metroid:normal_cannon").toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -232,8 +232,8 @@ public class CannonChangeProcedure {
 					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_77966_a(ExtraShotEnchantment.enchantment, (int) (extra_shot));
 				}
-			} else if (((MetroidModVariables.PlayerVariables) entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY,
-					null).orElse(new MetroidModVariables.PlayerVariables())).CannonSlot == 1
+			} else if (entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY,
+					null).orElse(new MetroidModVariables.PlayerVariables()).CannonSlot == 1
 					&& !ItemTags.func_199903_a()
 							.func_241834_b(new ResourceLocation(("metroid:wave_cannon").toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -341,8 +341,8 @@ public class CannonChangeProcedure {
 					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_77966_a(ExtraShotEnchantment.enchantment, (int) (extra_shot));
 				}
-			} else if (((MetroidModVariables.PlayerVariables) entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY,
-					null).orElse(new MetroidModVariables.PlayerVariables())).CannonSlot == 2
+			} else if (entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY,
+					null).orElse(new MetroidModVariables.PlayerVariables()).CannonSlot == 2
 					&& !ItemTags.func_199903_a()
 							.func_241834_b(new ResourceLocation(("metroid:ice_cannon").toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -450,8 +450,8 @@ public class CannonChangeProcedure {
 					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_77966_a(ExtraShotEnchantment.enchantment, (int) (extra_shot));
 				}
-			} else if (((MetroidModVariables.PlayerVariables) entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY,
-					null).orElse(new MetroidModVariables.PlayerVariables())).CannonSlot == 3
+			} else if (entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY,
+					null).orElse(new MetroidModVariables.PlayerVariables()).CannonSlot == 3
 					&& !ItemTags.func_199903_a()
 							.func_241834_b(new ResourceLocation(("metroid:plasma_cannon").toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)

@@ -47,39 +47,39 @@ public class ChozodiumSwordLivingEntityIsHitWithToolProcedure {
 		if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("forge:tools/chozodium").toLowerCase(Locale.ENGLISH))).func_230235_a_(itemstack.func_77973_b())) {
 			// Without the capability, orElse supplies a new PlayerVariables, so the threshold is
 			// compared against that instance's Ammo.
-			if ((sourceentity.func_225608_bj_()) && ((((MetroidModVariables.PlayerVariables) sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MetroidModVariables.PlayerVariables())).Ammo) >= (2))) {
+			if ((sourceentity.func_225608_bj_()) && ((sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MetroidModVariables.PlayerVariables()).Ammo) >= (2))) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(BleedingPotionEffect.potion, (int) 10, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(BleedingPotionEffect.potion, 10, 1, (false), (false)));
 				}
 			}
 		} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("forge:tools/varia").toLowerCase(Locale.ENGLISH))).func_230235_a_(itemstack.func_77973_b())) {
-			if ((sourceentity.func_225608_bj_()) && ((((MetroidModVariables.PlayerVariables) sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MetroidModVariables.PlayerVariables())).Ammo) >= (3))) {
+			if ((sourceentity.func_225608_bj_()) && ((sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MetroidModVariables.PlayerVariables()).Ammo) >= (3))) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(BleedingPotionEffect.potion, (int) 10, (int) 2, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(BleedingPotionEffect.potion, 10, 2, (false), (false)));
 				}
 			}
 		} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("forge:tools/gravitum").toLowerCase(Locale.ENGLISH))).func_230235_a_(itemstack.func_77973_b())) {
-			if ((sourceentity.func_225608_bj_()) && ((((MetroidModVariables.PlayerVariables) sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MetroidModVariables.PlayerVariables())).Ammo) >= (4))) {
+			if ((sourceentity.func_225608_bj_()) && ((sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MetroidModVariables.PlayerVariables()).Ammo) >= (4))) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(BleedingPotionEffect.potion, (int) 10, (int) 3, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(BleedingPotionEffect.potion, 10, 3, (false), (false)));
 				}
 			}
 		} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("forge:tools/phazon").toLowerCase(Locale.ENGLISH))).func_230235_a_(itemstack.func_77973_b())) {
-			if ((sourceentity.func_225608_bj_()) && ((((MetroidModVariables.PlayerVariables) sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MetroidModVariables.PlayerVariables())).Ammo) >= (10))) {
+			if ((sourceentity.func_225608_bj_()) && ((sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MetroidModVariables.PlayerVariables()).Ammo) >= (10))) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(RadiationPotionEffect.potion, (int) 10, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(RadiationPotionEffect.potion, 10, 0, (false), (false)));
 				}
 			}
 		} else if (sourceentity.func_225608_bj_()) {
 			// Items in none of the four tags fall back to the chozodium terms: Ammo at least 2 and
 			// Bleeding amplifier 1.
-			if ((((MetroidModVariables.PlayerVariables) sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo) >= (2)) {
+			if ((sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables()).Ammo) >= (2)) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(BleedingPotionEffect.potion, (int) 10, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(BleedingPotionEffect.potion, 10, 1, (false), (false)));
 				}
 			}
 		}

@@ -28,14 +28,14 @@ public class ChozodiumWarLanceRightClickedInAirProcedure {
 		if ((entity.func_233570_aj_())) {
 			// Costs 5 Ammo. Storing 42 lets the tick procedure, which decrements before checking,
 			// reach the launch value 40 on its second tick.
-			if ((((MetroidModVariables.PlayerVariables) entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Ammo) >= (5)) {
+			if ((entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables()).Ammo) >= (5)) {
 				// Starts the lance sequence handled by the inventory tick procedure
 				itemstack.func_196082_o().func_74780_a("LanceTimer", 42);
 				{
 					// Ammo is read through one capability lookup and written through another.
 					// Without the capability, ifPresent writes nothing and no sync happens.
-					double _setval = ((MetroidModVariables.PlayerVariables) entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new MetroidModVariables.PlayerVariables())).Ammo - 5;
+					double _setval = entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MetroidModVariables.PlayerVariables()).Ammo - 5;
 					entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Ammo = _setval;
 						capability.syncPlayerVariables(entity);
@@ -45,7 +45,7 @@ public class ChozodiumWarLanceRightClickedInAirProcedure {
 					ItemStack _ist = (itemstack);
 					// A true result means the stack broke, so it shrinks by one and its damage
 					// resets to 0.
-					if (_ist.func_96631_a((int) (1), new Random(), null)) {
+					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
 					}

@@ -84,16 +84,16 @@ public class ChozodiumWarLanceToolInInventoryTickProcedure {
 			// Launch upwards, then slam down, then damage and push away nearby entities on landing
 			if ((itemstack.func_196082_o().func_74769_h("LanceTimer")) == 40 && (entity.func_233570_aj_())) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(ImmunityPotionEffect.potion, (int) 40, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(ImmunityPotionEffect.potion, 40, 0, (false), (false)));
 				}
 				entity.func_213293_j(0, 2, 0);
-				entity.field_70143_R = (int) 0;
+				entity.field_70143_R = 0;
 			} else if ((itemstack.func_196082_o().func_74769_h("LanceTimer")) == 20 && !(entity.func_233570_aj_())) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(ImmunityPotionEffect.potion, (int) 40, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(ImmunityPotionEffect.potion, 40, 0, (false), (false)));
 				}
 				entity.func_213293_j(0, -5, 0);
-				entity.field_70143_R = (int) 0;
+				entity.field_70143_R = 0;
 			} else if ((itemstack.func_196082_o().func_74769_h("LanceTimer")) < 30 && (itemstack.func_196082_o().func_74769_h("LanceTimer")) > 0 && (entity.func_233570_aj_())) {
 				// Particles appear only during the last 14 ticks.
 				if ((itemstack.func_196082_o().func_74769_h("LanceTimer")) < 15) {

@@ -20,14 +20,14 @@ public class ElectricShieldGiveProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Costs 6 Aeion and grants ElectricShield for 3600 ticks at amplifier 10.
-		if ((((MetroidModVariables.PlayerVariables) entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Aeion) >= (6)) {
+		if ((entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables()).Aeion) >= (6)) {
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(ElectricShieldPotionEffect.potion, (int) 3600, (int) 10));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(ElectricShieldPotionEffect.potion, 3600, 10));
 			}
 			{
 				// The value is computed outside the lambda, then written and synced inside
 				// ifPresent. Without the capability, no Aeion is removed.
-				double _setval = ((MetroidModVariables.PlayerVariables) entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Aeion
+				double _setval = entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables()).Aeion
 						- 6;
 				entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Aeion = _setval;

@@ -19,7 +19,6 @@ import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -94,12 +93,12 @@ public class ElectricityEffectOnPotionActiveTickProcedure {
 								// block -2. The else call uses the exact coordinates.
 								if (world instanceof World && !world.func_201670_d()) {
 									((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("metroid:electricity")),
-											SoundCategory.HOSTILE, (float) 1, (float) 1);
+											SoundCategory.HOSTILE, 1, 1);
 								} else {
-									((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("metroid:electricity")), SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+									((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("metroid:electricity")), SoundCategory.HOSTILE, 1, 1, false);
 								}
 							}
 						} else {
@@ -109,12 +108,12 @@ public class ElectricityEffectOnPotionActiveTickProcedure {
 								entity.func_70097_a(DamageSource.field_180137_b, 1f);
 								if (world instanceof World && !world.func_201670_d()) {
 									((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("metroid:electricity")),
-											SoundCategory.HOSTILE, (float) 1, (float) 1);
+											SoundCategory.HOSTILE, 1, 1);
 								} else {
-									((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("metroid:electricity")), SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+									((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("metroid:electricity")), SoundCategory.HOSTILE, 1, 1, false);
 								}
 							}
 						}
@@ -135,7 +134,7 @@ public class ElectricityEffectOnPotionActiveTickProcedure {
 								return 0;
 							}
 						}.check(entity)) == 0 && (Math.random() < 0.2 && (Math.random() < 0.2 && (entity instanceof LivingEntity))))) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(TrappedEffectPotionEffect.potion, (int) 20,
+							((LivingEntity) entity).func_195064_c(new EffectInstance(TrappedEffectPotionEffect.potion, 20,
 									((1) + (((new Object() {
 										public int check(Entity _ent) {
 											if (_ent instanceof LivingEntity) {
@@ -182,7 +181,7 @@ public class ElectricityEffectOnPotionActiveTickProcedure {
 						return 0;
 					}
 				}.check(entity)) == 0 && (Math.random() < 0.2 && (Math.random() < 0.2 && (entity instanceof LivingEntity))))) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(TrappedEffectPotionEffect.potion, (int) 20,
+					((LivingEntity) entity).func_195064_c(new EffectInstance(TrappedEffectPotionEffect.potion, 20,
 							((1) + (((new Object() {
 								public int check(Entity _ent) {
 									if (_ent instanceof LivingEntity) {

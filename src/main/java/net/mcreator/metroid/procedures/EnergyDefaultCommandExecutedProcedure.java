@@ -22,12 +22,12 @@ public class EnergyDefaultCommandExecutedProcedure {
 		{
 			// Without the capability, the MaxHP write is skipped but the attribute is still set.
 			// Change both 20s together.
-			double _setval = (double) 20;
+			double _setval = 20;
 			entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.MaxHP = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111128_a((double) 20);
+		((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111128_a(20);
 	}
 }

@@ -26,10 +26,10 @@ public class LuckyChanceGiveProcedure {
 		// PlayerVariables, but the write happens only when the capability is present.
 		if ((entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).Aeion >= 3) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(LuckyChancePotionEffect.potion, (int) 3600, 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(LuckyChancePotionEffect.potion, 3600, 0));
 			{
-				double _setval = (double) ((entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MetroidModVariables.PlayerVariables())).Aeion - 3);
+				double _setval = entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MetroidModVariables.PlayerVariables()).Aeion - 3;
 				entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Aeion = _setval;
 					capability.syncPlayerVariables(entity);

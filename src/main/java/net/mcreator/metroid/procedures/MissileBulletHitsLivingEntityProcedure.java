@@ -59,11 +59,11 @@ public class MissileBulletHitsLivingEntityProcedure {
 				// Coordinates are cast to int, which truncates toward zero, so x = -0.7 becomes 0,
 				// not -1.
 				if (world instanceof World && !((World) world).field_72995_K) {
-					((World) world).func_217385_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(), (float) 1, Explosion.Mode.DESTROY);
+					((World) world).func_217385_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(), 1, Explosion.Mode.DESTROY);
 				}
 			} else {
 				if (world instanceof World && !((World) world).field_72995_K) {
-					((World) world).func_217385_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(), (float) 1, Explosion.Mode.NONE);
+					((World) world).func_217385_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(), 1, Explosion.Mode.NONE);
 				}
 			}
 		} else {
@@ -92,7 +92,7 @@ public class MissileBulletHitsLivingEntityProcedure {
 			}
 		}.check(entity)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(BleedingPotionEffect.potion, 10, (int) ((4 + new Object() {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(BleedingPotionEffect.potion, 10, 4 + new Object() {
 					int check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
@@ -103,7 +103,7 @@ public class MissileBulletHitsLivingEntityProcedure {
 						}
 						return 0;
 					}
-				}.check(entity))), (false), (false)));
+				}.check(entity), (false), (false)));
 		}
 	}
 }

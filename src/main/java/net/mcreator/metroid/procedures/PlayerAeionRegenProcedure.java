@@ -80,7 +80,7 @@ public class PlayerAeionRegenProcedure {
 		if ((entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables()))
 				.Aeion < (entity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).MaxAeion
 				&& new Random()
-						.nextInt((int) (world.func_72912_H().func_82574_x().func_223592_c(AeionRegenGameRule.gamerule) + 1)) == 0) {
+						.nextInt(world.func_72912_H().func_82574_x().func_223592_c(AeionRegenGameRule.gamerule) + 1) == 0) {
 			{
 				// Each gain is 1 plus DreadBonus, so a bonus of 2 adds 3. This can overshoot
 				// MaxAeion, which the clamp below corrects.

@@ -21,7 +21,7 @@ public class PowerSuitBodyTickEventProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110143_aJ() >= 0.9 * ((LivingEntity) entity).func_110138_aP()) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 20, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 20, 0, (false), (false)));
 		}
 	}
 }

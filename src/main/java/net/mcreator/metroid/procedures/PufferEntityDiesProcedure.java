@@ -14,7 +14,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
@@ -60,7 +59,7 @@ public class PufferEntityDiesProcedure {
 				// Only PufferEntity.CustomEntity instances take damage, 1 point each. The dying
 				// entity itself lies in the box and may be among them.
 				if (entityiterator instanceof PufferEntity.CustomEntity) {
-					entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 1);
+					entityiterator.func_70097_a(DamageSource.field_76377_j, 1);
 				}
 			}
 		}
@@ -68,10 +67,10 @@ public class PufferEntityDiesProcedure {
 		// becomes 0.
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.HOSTILE, (float) 1, (float) 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.HOSTILE, 1, 1);
 		} else {
 			((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.HOSTILE, 1, 1, false);
 		}
 		// Emits 50 spores spread 0.5 on each axis at speed 0.2.
 		if (world instanceof ServerWorld) {

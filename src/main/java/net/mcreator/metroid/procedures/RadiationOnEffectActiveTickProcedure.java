@@ -51,7 +51,7 @@ public class RadiationOnEffectActiveTickProcedure {
 			// Non-living entities start from -1.
 			entity.func_70097_a(DamageSource.field_76377_j, (float) (Math
 					.round(((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1)
-							+ (double) MetroidModVariables.DifficultySet - entity.getPersistentData().func_74769_h("PhazonResistance"))
+							+ MetroidModVariables.DifficultySet - entity.getPersistentData().func_74769_h("PhazonResistance"))
 							/ 5d
 							* (1 + new Object() {
 								// Returns the radiation amplifier, or 0 when the effect is absent.
@@ -70,7 +70,7 @@ public class RadiationOnEffectActiveTickProcedure {
 		// nextInt(51) yields 0 to 50, so Corruption grows by DifficultySet on about one call in
 		// 51, whether or not damage was dealt.
 		if (new Random().nextInt(51) == 0) {
-			entity.getPersistentData().func_74780_a("Corruption", (entity.getPersistentData().func_74769_h("Corruption") + (double) MetroidModVariables.DifficultySet));
+			entity.getPersistentData().func_74780_a("Corruption", (entity.getPersistentData().func_74769_h("Corruption") + MetroidModVariables.DifficultySet));
 		}
 	}
 }

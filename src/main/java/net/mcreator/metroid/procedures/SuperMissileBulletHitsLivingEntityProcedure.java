@@ -90,7 +90,7 @@ public class SuperMissileBulletHitsLivingEntityProcedure {
 			// at amplifier 1 gets 5.
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(
-						new EffectInstance(BleedingPotionEffect.potion, 10, (int) (4 + new Object() {
+						new EffectInstance(BleedingPotionEffect.potion, 10, 4 + new Object() {
 							int check(Entity entity) {
 								if (entity instanceof LivingEntity) {
 									for (EffectInstance effectinstance : ((LivingEntity) entity).func_70651_bq()) {
@@ -100,7 +100,7 @@ public class SuperMissileBulletHitsLivingEntityProcedure {
 								}
 								return 0;
 							}
-						}.check(entity)), (false), (false)));
+						}.check(entity), (false), (false)));
 			}
 		}
 	}

@@ -41,7 +41,7 @@ public class TrappedAcidEntityWalksOnTheBlockProcedure {
 					}
 				}.check(entity))) {
 			// One point of damage on every qualifying call, independent of the wear roll below.
-			entity.func_70097_a(DamageSource.field_190095_e, (float) 1);
+			entity.func_70097_a(DamageSource.field_190095_e, 1);
 			// Math.random() is in [0, 1), so wear happens on roughly one call in ten. When it
 			// does, it hits all six slots in the same call.
 			if (Math.random() <= 0.1) {
@@ -63,7 +63,7 @@ public class TrappedAcidEntityWalksOnTheBlockProcedure {
 																	: ItemStack.field_190927_a))))),
 											new Random(), null)) {
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-								: ItemStack.field_190927_a).func_190918_g((int) 1);
+								: ItemStack.field_190927_a).func_190918_g(1);
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 								: ItemStack.field_190927_a).func_196085_b(0);
 					}
@@ -71,9 +71,9 @@ public class TrappedAcidEntityWalksOnTheBlockProcedure {
 					// Without the enchantment the full 5 points apply.
 					if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 							: ItemStack.field_190927_a)
-									.func_96631_a((int) 5, new Random(), null)) {
+									.func_96631_a(5, new Random(), null)) {
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-								: ItemStack.field_190927_a).func_190918_g((int) 1);
+								: ItemStack.field_190927_a).func_190918_g(1);
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 								: ItemStack.field_190927_a).func_196085_b(0);
 					}
@@ -94,16 +94,16 @@ public class TrappedAcidEntityWalksOnTheBlockProcedure {
 																	: ItemStack.field_190927_a))))),
 											new Random(), null)) {
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-								: ItemStack.field_190927_a).func_190918_g((int) 1);
+								: ItemStack.field_190927_a).func_190918_g(1);
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 								: ItemStack.field_190927_a).func_196085_b(0);
 					}
 				} else {
 					if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 							: ItemStack.field_190927_a)
-									.func_96631_a((int) 5, new Random(), null)) {
+									.func_96631_a(5, new Random(), null)) {
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-								: ItemStack.field_190927_a).func_190918_g((int) 1);
+								: ItemStack.field_190927_a).func_190918_g(1);
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 								: ItemStack.field_190927_a).func_196085_b(0);
 					}
@@ -122,16 +122,16 @@ public class TrappedAcidEntityWalksOnTheBlockProcedure {
 																	: ItemStack.field_190927_a))))),
 											new Random(), null)) {
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-								: ItemStack.field_190927_a).func_190918_g((int) 1);
+								: ItemStack.field_190927_a).func_190918_g(1);
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 								: ItemStack.field_190927_a).func_196085_b(0);
 					}
 				} else {
 					if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 							: ItemStack.field_190927_a)
-									.func_96631_a((int) 5, new Random(), null)) {
+									.func_96631_a(5, new Random(), null)) {
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-								: ItemStack.field_190927_a).func_190918_g((int) 1);
+								: ItemStack.field_190927_a).func_190918_g(1);
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 								: ItemStack.field_190927_a).func_196085_b(0);
 					}
@@ -150,16 +150,16 @@ public class TrappedAcidEntityWalksOnTheBlockProcedure {
 																	: ItemStack.field_190927_a))))),
 											new Random(), null)) {
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-								: ItemStack.field_190927_a).func_190918_g((int) 1);
+								: ItemStack.field_190927_a).func_190918_g(1);
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 								: ItemStack.field_190927_a).func_196085_b(0);
 					}
 				} else {
 					if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 							: ItemStack.field_190927_a)
-									.func_96631_a((int) 5, new Random(), null)) {
+									.func_96631_a(5, new Random(), null)) {
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-								: ItemStack.field_190927_a).func_190918_g((int) 1);
+								: ItemStack.field_190927_a).func_190918_g(1);
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 								: ItemStack.field_190927_a).func_196085_b(0);
 					}
@@ -174,14 +174,14 @@ public class TrappedAcidEntityWalksOnTheBlockProcedure {
 											+ (EnchantmentHelper.func_77506_a(Enchantments.field_185307_s,
 													(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))))),
 									new Random(), null)) {
-						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) 1);
+						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196085_b(0);
 					}
 				} else {
 					// Unenchanted, it takes the full 5 points.
-					if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_96631_a((int) 5, new Random(),
+					if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_96631_a(5, new Random(),
 							null)) {
-						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) 1);
+						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196085_b(0);
 					}
 				}
@@ -195,14 +195,14 @@ public class TrappedAcidEntityWalksOnTheBlockProcedure {
 											+ (EnchantmentHelper.func_77506_a(Enchantments.field_185307_s,
 													(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))))),
 									new Random(), null)) {
-						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190918_g((int) 1);
+						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190918_g(1);
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196085_b(0);
 					}
 				} else {
 					// Unenchanted, it takes the full 5 points.
-					if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_96631_a((int) 5, new Random(),
+					if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_96631_a(5, new Random(),
 							null)) {
-						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190918_g((int) 1);
+						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190918_g(1);
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196085_b(0);
 					}
 				}

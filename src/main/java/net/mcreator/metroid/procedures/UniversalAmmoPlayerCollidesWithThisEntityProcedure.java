@@ -7,7 +7,6 @@ import net.mcreator.metroid.MetroidModVariables;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -38,13 +37,13 @@ public class UniversalAmmoPlayerCollidesWithThisEntityProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		// Ammo below MaxAmmo is the only condition for a refill. The sum is capped, so Ammo 9
 		// with MaxAmmo 10 becomes 10.
-		if (((MetroidModVariables.PlayerVariables) sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MetroidModVariables.PlayerVariables())).Ammo < ((MetroidModVariables.PlayerVariables) sourceentity
-						.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).MaxAmmo) {
+		if (sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MetroidModVariables.PlayerVariables()).Ammo < sourceentity
+						.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables()).MaxAmmo) {
 			{
-				double _setval = Math.min(((MetroidModVariables.PlayerVariables) sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MetroidModVariables.PlayerVariables())).Ammo + 2, ((MetroidModVariables.PlayerVariables) sourceentity
-								.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables())).MaxAmmo);
+				double _setval = Math.min(sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MetroidModVariables.PlayerVariables()).Ammo + 2, sourceentity
+								.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MetroidModVariables.PlayerVariables()).MaxAmmo);
 				// If the source entity has no capability, nothing is written and the orElse
 				// default is discarded. The sync sends the new value to the client.
 				sourceentity.getCapability(MetroidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -63,13 +62,13 @@ public class UniversalAmmoPlayerCollidesWithThisEntityProcedure {
 		// between 1 and 2.
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null,
-					new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("metroid:ammo_absorb")),
-					SoundCategory.NEUTRAL, (float) 1, (float) (1 + Math.random()));
+					SoundCategory.NEUTRAL, 1, (float) (1 + Math.random()));
 		} else {
 			((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("metroid:ammo_absorb")),
-					SoundCategory.NEUTRAL, (float) 1, (float) (1 + Math.random()), false);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("metroid:ammo_absorb")),
+					SoundCategory.NEUTRAL, 1, (float) (1 + Math.random()), false);
 		}
 	}
 }

@@ -196,7 +196,7 @@ public class VariaEffectProcedure {
 		// Both effects last the summed duration: 2 pieces give 1800 ticks and 4 pieces give 3600.
 		// They are reapplied each tick, so they only run out after the armor is removed. Both are
 		// applied with ambient and particles off.
-		if ((double) (var_hel + var_ch + (var_leg + var_bot)) > 0) {
+		if (var_hel + var_ch + (var_leg + var_bot) > 0) {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(FreezeResistencePotionEffect.potion, (int) (var_hel + var_ch + (var_leg + var_bot)), 0, false, false));
 			}
@@ -207,7 +207,7 @@ public class VariaEffectProcedure {
 		// Math.round rounds halves up: 1 or 2 pieces give amplifier 1, and 3 or 4 pieces give
 		// amplifier 2. The 20-tick duration is refreshed every tick, so the effect ends within a
 		// second of the last piece coming off.
-		if ((double) (gra_hel + gra_ch + (gra_leg + gra_boot)) > 0) {
+		if (gra_hel + gra_ch + (gra_leg + gra_boot) > 0) {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, 20, (int) Math.round(gra_hel + gra_ch + (gra_leg + gra_boot)), false, false));
 			}

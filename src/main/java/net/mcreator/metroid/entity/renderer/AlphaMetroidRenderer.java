@@ -28,7 +28,7 @@ public class AlphaMetroidRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(AlphaMetroidEntity.entity, renderManager -> {
 				// The 0.4 is the shadow size under the mob. A new ResourceLocation in the metroid
 				// namespace is built on every texture lookup.
-				return new MobRenderer(renderManager, new Modelmetroid_alpha(), (float) 0.4) {
+				return new MobRenderer(renderManager, new Modelmetroid_alpha(), 0.4F) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("metroid:textures/metroid_alpha.png");

@@ -28,7 +28,7 @@ public class BlueSpacePirateRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(BlueSpacePirateEntity.entity, renderManager -> {
 				// The 0.5 is the shadow size. The texture path is resolved in the metroid
 				// namespace on each call.
-				return new MobRenderer(renderManager, new Modelspace_pirate(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelspace_pirate(), 0.5F) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("metroid:textures/space_pirate_blue.png");

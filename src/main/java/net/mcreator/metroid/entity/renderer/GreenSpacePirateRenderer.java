@@ -28,7 +28,7 @@ public class GreenSpacePirateRenderer {
 			// This is an instance method, so an instance of the handler, not the class, has to be
 			// registered on the event bus for it to run.
 			RenderingRegistry.registerEntityRenderingHandler(GreenSpacePirateEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelspace_pirate(), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new Modelspace_pirate(), 0.5F) {
 						public ResourceLocation func_110775_a(Entity entity) {
 							// A new location is built on every call. The path resolves under the
 							// metroid namespace.

@@ -28,7 +28,7 @@ public class GreySpacePirateRenderer {
 			// This is an instance method, so an instance of the handler must be registered on the
 			// event bus. 0.5 is the shadow radius.
 			RenderingRegistry.registerEntityRenderingHandler(GreySpacePirateEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelspace_pirate(), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new Modelspace_pirate(), 0.5F) {
 						public ResourceLocation func_110775_a(Entity entity) {
 							// This uses the base texture name, not a grey-specific one, and builds
 							// a new location per call.

@@ -27,7 +27,7 @@ public class MetroidRenderer {
 
 			RenderingRegistry.registerEntityRenderingHandler(MetroidEntity.entity, renderManager -> {
 				// 0.4 is the shadow radius given to MobRenderer.
-				return new MobRenderer(renderManager, new Modelmetroid(), (float) 0.4) {
+				return new MobRenderer(renderManager, new Modelmetroid(), 0.4F) {
 
 					public ResourceLocation func_110775_a(Entity entity) {
 
