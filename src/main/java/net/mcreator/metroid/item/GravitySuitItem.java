@@ -292,11 +292,11 @@ public class GravitySuitItem extends MetroidModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The pi offset makes the arms swing in opposite directions: when f * 0.6662 is 0, the
-			// right arm gets -f1 and the left gets +f1.
-			this.rightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.leftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The pi offset makes the arms swing in opposite directions: when limbSwing * 0.6662 is 0, the
+			// right arm gets -limbSwingAmount and the left gets +limbSwingAmount.
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

@@ -114,17 +114,17 @@ public class DarkEnergyFrozenMochtroidRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/π turns degrees into radians: 90 / 57.2958 ≈ 1.5708.
-			this.tooh4.field_78796_g = f3 / (180F / (float) Math.PI);
-			// The result stays within -f1 to f1 and equals f1 at f = 0. It repeats every 2π /
-			// 0.6662 ≈ 9.43 units of f.
-			this.tooth2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.tooth3.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.tooh4.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			// The result stays within -limbSwingAmount to limbSwingAmount and equals limbSwingAmount at limbSwing = 0. It repeats every 2π /
+			// 0.6662 ≈ 9.43 units of limbSwing.
+			this.tooth2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.tooth3.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			// This is the same value as tooth2, so the two swing in step.
-			this.tooth1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.body.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.body.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.tooth1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.body.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -107,16 +107,16 @@ public class FrozenMochtroidRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/π turns degrees into radians, so a yaw of 90 gives about 1.5708.
-			this.tooh4.field_78796_g = f3 / (180F / (float) Math.PI);
-			// Teeth 1 and 2 swing in phase about x. The cosine is scaled by f1, so both rest at 0
-			// when f1 is 0.
-			this.tooth2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.tooth3.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.tooth1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.body.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.body.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.tooh4.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			// Teeth 1 and 2 swing in phase about x. The cosine is scaled by limbSwingAmount, so both rest at 0
+			// when limbSwingAmount is 0.
+			this.tooth2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.tooth3.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.tooth1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.body.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

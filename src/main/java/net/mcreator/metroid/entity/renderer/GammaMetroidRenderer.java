@@ -177,20 +177,20 @@ public class GammaMetroidRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// This converts degrees to radians, so 45 becomes about 0.785.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The horns hang off head and turn with it, so they keep no turn of their own.
 			this.mainhornR.field_78796_g = 0.0F;
-			this.leg1.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			// Adding π puts leg4 and leg3 half a cycle behind leg1 and leg2. At f = 0 and f1 = 1,
-			// leg1 gets 1 and leg4 gets -1. All four legs stop at 0 when f1 is 0.
-			this.leg4.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			this.leg1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// Adding π puts leg4 and leg3 half a cycle behind leg1 and leg2. At limbSwing = 0 and limbSwingAmount = 1,
+			// leg1 gets 1 and leg4 gets -1. All four legs stop at 0 when limbSwingAmount is 0.
+			this.leg4.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
 			this.mainhornL.field_78796_g = 0.0F;
-			this.leg2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.leg2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.mainhornM.field_78795_f = 0.0F;
-			this.leg3.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			this.leg3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
 		}
 	}
 }

@@ -127,20 +127,20 @@ public class MetroidRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
-			// f3 and f4 arrive in degrees. Dividing by 180/pi gives radians, so 90 becomes about
+			// netHeadYaw and headPitch arrive in degrees. Dividing by 180/pi gives radians, so 90 becomes about
 			// 1.5708.
-			this.tooh4.field_78796_g = f3 / (180F / (float) Math.PI);
-			// tooth1 and tooth2 pitch with f scaled by 0.6662 and multiplied by f1; when f1 is 0
+			this.tooh4.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			// tooth1 and tooth2 pitch with limbSwing scaled by 0.6662 and multiplied by limbSwingAmount; when limbSwingAmount is 0
 			// they rest at 0.
-			this.tooth2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1f * f1;
+			this.tooth2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1f * limbSwingAmount;
 			// tooth3 and tooh4 follow body's yaw, but each turns about its own pivot. Only body
-			// takes the pitch f4.
-			this.tooth3.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.tooth1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1f * f1;
-			this.body.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.body.field_78795_f = f4 / (180F / (float) Math.PI);
+			// takes the pitch headPitch.
+			this.tooth3.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.tooth1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1f * limbSwingAmount;
+			this.body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.body.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 		}
 

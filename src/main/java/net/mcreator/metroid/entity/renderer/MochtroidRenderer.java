@@ -111,17 +111,17 @@ public class MochtroidRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f3 and f4 arrive in degrees and are divided by 180/π to give radians, so 90 degrees
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// netHeadYaw and headPitch arrive in degrees and are divided by 180/π to give radians, so 90 degrees
 			// becomes about 1.5708.
-			this.tooh4.field_78796_g = f3 / (180F / (float) Math.PI);
-			// The swing is scaled by f1, so f1 = 0 leaves the tooth at rotation 0. tooth1 and
+			this.tooh4.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			// The swing is scaled by limbSwingAmount, so limbSwingAmount = 0 leaves the tooth at rotation 0. tooth1 and
 			// tooth2 share the formula and move in step.
-			this.tooth2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.tooth3.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.tooth1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.body.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.body.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.tooth2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.tooth3.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.tooth1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.body.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

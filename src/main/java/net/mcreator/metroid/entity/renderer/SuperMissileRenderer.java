@@ -122,7 +122,7 @@ public class SuperMissileRenderer {
 		/**
 		 * Left empty so the pose never animates.
 		 */
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

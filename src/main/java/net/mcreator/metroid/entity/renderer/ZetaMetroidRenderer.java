@@ -374,23 +374,23 @@ public class ZetaMetroidRenderer {
         }
 
         // Swings legs, arms and tail with the walk cycle; the head follows yaw and pitch
-        public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Both legs use the same cosine with opposite signs, so one swings forward while the
-            // other swings back. The period is 2π ≈ 6.28 units of f, and the swing never exceeds
-            // f1 radians. With f1 = 0 every limb x angle is 0. The legs' y angles of ±0.2618 are
+            // other swings back. The period is 2π ≈ 6.28 units of limbSwing, and the swing never exceeds
+            // limbSwingAmount radians. With limbSwingAmount = 0 every limb x angle is 0. The legs' y angles of ±0.2618 are
             // left as set.
-            this.leg_R.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            // Dividing degrees by 180/π (about 57.3) gives radians, so f3 = 90 turns the head
+            this.leg_R.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            // Dividing degrees by 180/π (about 57.3) gives radians, so netHeadYaw = 90 turns the head
             // 1.5708.
-            head.field_78796_g = f3 / (180F / (float) Math.PI);
-            head.field_78795_f = f4 / (180F / (float) Math.PI);
+            head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            head.field_78795_f = headPitch / (180F / (float) Math.PI);
             // Arms and tail use the slower 0.6662 rate, a period of about 2π / 0.6662 ≈ 9.43.
             // Adding π makes armR and the tail swing opposite armL. The tail's -0.1745 x tilt is
             // kept, since only its y angle is set.
-            this.armR.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            this.armL.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.tail.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            this.leg_L.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+            this.armR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.armL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.leg_L.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
         }
     }
 }
