@@ -32,9 +32,6 @@ public class AeionDefeaultCommand {
 
 	private static int execute(CommandContext<CommandSource> ctx) {
 		World world = ctx.getSource().func_197023_e();
-		double i = ctx.getSource().func_197036_d().func_82615_a();
-		double j = ctx.getSource().func_197036_d().func_82617_b();
-		double k = ctx.getSource().func_197036_d().func_82616_c();
 		Entity entity = ctx.getSource().func_197022_f();
 		// Console and command-block sources have no entity, so a fake player stands in. The cast
 		// assumes a server-side world.

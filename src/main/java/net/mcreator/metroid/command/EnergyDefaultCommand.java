@@ -33,9 +33,6 @@ public class EnergyDefaultCommand {
 
 	private static int execute(CommandContext<CommandSource> ctx) {
 		World world = ctx.getSource().func_197023_e();
-		double i = ctx.getSource().func_197036_d().func_82615_a();
-		double j = ctx.getSource().func_197036_d().func_82617_b();
-		double k = ctx.getSource().func_197036_d().func_82616_c();
 		Entity entity = ctx.getSource().func_197022_f();
 		// With no entity behind the source, a fake player is used so the procedure never gets
 		// null. The world is cast to ServerWorld for this.

@@ -147,9 +147,6 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<PlayerEntity>(this, PlayerEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -157,9 +154,6 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<ServerPlayerEntity>(this, ServerPlayerEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -167,9 +161,6 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal<IronGolemEntity>(this, IronGolemEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -177,9 +168,6 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal<AnimalEntity>(this, AnimalEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -187,9 +175,6 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal<PiglinEntity>(this, PiglinEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -197,9 +182,6 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal<VillagerEntity>(this, VillagerEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -207,9 +189,6 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal<WanderingTraderEntity>(this, WanderingTraderEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -217,9 +196,6 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal<GreySpacePirateEntity.CustomEntity>(this, GreySpacePirateEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -227,9 +203,6 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal<GreenSpacePirateEntity.CustomEntity>(this, GreenSpacePirateEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -237,9 +210,6 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal<RedSpacePirateEntity.CustomEntity>(this, RedSpacePirateEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -247,9 +217,6 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal<BlueSpacePirateEntity.CustomEntity>(this, BlueSpacePirateEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -326,7 +293,6 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
@@ -343,9 +309,6 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 			// The parent's result is kept and returned unchanged. The spawn procedure runs in
 			// between and sees only "entity".
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

@@ -99,9 +99,6 @@ public class VariaWarLanceItem extends MetroidModElements.ModElement {
 			// The procedure receives the stack held in the result returned by super, not one
 			// re-read from the hand.
 			ItemStack itemstack = retval.func_188398_b();
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			$_dependencies.put("itemstack", itemstack);

@@ -136,7 +136,7 @@ public class MetroidRenderer {
 			// they rest at 0.
 			this.tooth2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1f * limbSwingAmount;
 			// tooth3 and tooh4 follow body's yaw, but each turns about its own pivot. Only body
-			// takes the pitch headPitch.
+			// takes headPitch.
 			this.tooth3.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.tooth1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1f * limbSwingAmount;
 			this.body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
