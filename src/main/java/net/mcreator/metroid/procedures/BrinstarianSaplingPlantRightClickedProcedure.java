@@ -76,7 +76,7 @@ public class BrinstarianSaplingPlantRightClickedProcedure {
 				// at y+1..y+12 passes func_175623_d. Pass 13 then tests y+13 and places the tree.
 				// One blocked position freezes CheckY below 13, so the rest of the passes do
 				// nothing and no tree appears.
-				for (int count176 = 0; count176 < 13; count176++) {
+				for (int pass = 0; pass < 13; pass++) {
 					if (CheckY < 13 && (world.func_175623_d(new BlockPos((int) x, (int) (y + CheckY), (int) z)))) {
 						CheckY = (CheckY + 1);
 					} else if (CheckY == 13 && (world.func_175623_d(new BlockPos((int) x, (int) (y + CheckY), (int) z)))) {
@@ -105,7 +105,7 @@ public class BrinstarianSaplingPlantRightClickedProcedure {
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190918_g(1);
 			if ((new java.util.Random()).nextInt(5) == 0) {
 				CheckY = 1;
-				for (int count181 = 0; count181 < 13; count181++) {
+				for (int pass = 0; pass < 13; pass++) {
 					if (CheckY < 13 && (world.func_175623_d(new BlockPos((int) x, (int) (y + CheckY), (int) z)))) {
 						CheckY = (CheckY + 1);
 					} else if (CheckY == 13 && (world.func_175623_d(new BlockPos((int) x, (int) (y + CheckY), (int) z)))) {

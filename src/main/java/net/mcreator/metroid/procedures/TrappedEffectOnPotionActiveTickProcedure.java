@@ -52,7 +52,7 @@ public class TrappedEffectOnPotionActiveTickProcedure {
 				}
 			}.check(entity))))); index0++) {
 				// Amplifier 1 gives 10 + 2 = 12 calls, and amplifier 3 gives 18.
-				entity.func_213295_a(null, new Vector3d(0.25, 0.05000000074505806, 0.25));
+				entity.func_213295_a(null, new Vector3d(0.25, 0.05F, 0.25));
 			}
 		}
 	}

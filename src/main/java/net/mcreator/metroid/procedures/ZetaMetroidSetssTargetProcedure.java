@@ -85,9 +85,8 @@ public class ZetaMetroidSetssTargetProcedure {
 			if (new Random().nextInt(10) == 0 && sourceentity.getPersistentData().func_74769_h("FireField") == 0 && sourceentity.getPersistentData().func_74769_h("Cooldown") == 0 && sourceentity.getPersistentData().func_74769_h("ElectricField") == 0
 					&& sourceentity.getPersistentData().func_74769_h("DashAttack") == 0) {
 				if (sourceentity instanceof LivingEntity) {
-					Entity _ent = sourceentity;
-					if (!_ent.field_70170_p.func_201670_d())
-						AcidAttackItem.shoot(_ent.field_70170_p, (LivingEntity) sourceentity, new Random(), 0.7F, (double) 0.1f, 0);
+					if (!sourceentity.field_70170_p.func_201670_d())
+						AcidAttackItem.shoot(sourceentity.field_70170_p, (LivingEntity) sourceentity, new Random(), 0.7F, (double) 0.1f, 0);
 				}
 				// Cooldown is set even when the shot is skipped, for example on the client side or
 				// for a non-living source.

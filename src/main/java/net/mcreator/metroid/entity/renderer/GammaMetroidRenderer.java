@@ -186,11 +186,11 @@ public class GammaMetroidRenderer {
 			this.leg1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Adding π puts leg4 and leg3 half a cycle behind leg1 and leg2. At limbSwing = 0 and limbSwingAmount = 1,
 			// leg1 gets 1 and leg4 gets -1. All four legs stop at 0 when limbSwingAmount is 0.
-			this.leg4.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.leg4.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			this.mainhornL.field_78796_g = 0.0F;
 			this.leg2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.mainhornM.field_78795_f = 0.0F;
-			this.leg3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.leg3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }
