@@ -220,12 +220,12 @@ class MobsTest {
 		metroid.func_70606_j(5);
 		world.func_82736_K().func_223585_a(MetroidGrowthGameRule.gamerule).set(0);
 		world.func_82736_K().func_223585_a(MetroidRegenerationGameRule.gamerule).set(0);
-		((LivingEntity) spawn(EntityType.field_200725_aD, 1)).func_70097_a(DamageSource.func_76358_a((MobEntity) metroid), 100);
+		((LivingEntity) spawn(EntityType.field_200725_aD, 1)).func_70097_a(DamageSource.func_76358_a(metroid), 100);
 		assertEquals(5, metroid.func_110143_aJ());
 		assertTrue(metroid.func_70089_S());
 		world.func_82736_K().func_223585_a(MetroidGrowthGameRule.gamerule).set(2);
 		world.func_82736_K().func_223585_a(MetroidRegenerationGameRule.gamerule).set(3);
-		((LivingEntity) spawn(EntityType.field_200725_aD, 1)).func_70097_a(DamageSource.func_76358_a((MobEntity) metroid), 100);
+		((LivingEntity) spawn(EntityType.field_200725_aD, 1)).func_70097_a(DamageSource.func_76358_a(metroid), 100);
 		assertEquals(8, metroid.func_110143_aJ());
 		assertFalse(metroid.func_70089_S());
 		assertEquals(1, inWorld(GammaMetroidEntity.CustomEntity.class).count());

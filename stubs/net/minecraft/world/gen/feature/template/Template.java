@@ -12,7 +12,6 @@ import net.minecraft.nbt.ListNBT;
 import net.minecraft.state.Property;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
