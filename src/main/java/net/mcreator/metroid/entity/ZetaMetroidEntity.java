@@ -147,78 +147,67 @@ public class ZetaMetroidEntity extends MetroidModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<PlayerEntity>(this, PlayerEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					Entity entity = CustomEntity.this;
-					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<ServerPlayerEntity>(this, ServerPlayerEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					Entity entity = CustomEntity.this;
-					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal<IronGolemEntity>(this, IronGolemEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					Entity entity = CustomEntity.this;
-					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal<AnimalEntity>(this, AnimalEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					Entity entity = CustomEntity.this;
-					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal<PiglinEntity>(this, PiglinEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					Entity entity = CustomEntity.this;
-					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal<VillagerEntity>(this, VillagerEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					Entity entity = CustomEntity.this;
-					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal<WanderingTraderEntity>(this, WanderingTraderEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					Entity entity = CustomEntity.this;
-					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal<GreySpacePirateEntity.CustomEntity>(this, GreySpacePirateEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					Entity entity = CustomEntity.this;
-					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal<GreenSpacePirateEntity.CustomEntity>(this, GreenSpacePirateEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					Entity entity = CustomEntity.this;
-					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal<RedSpacePirateEntity.CustomEntity>(this, RedSpacePirateEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					Entity entity = CustomEntity.this;
-					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal<BlueSpacePirateEntity.CustomEntity>(this, BlueSpacePirateEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					Entity entity = CustomEntity.this;
-					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && MetroidNoDetectProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			// 1.5 is the speed multiplier while chasing. true keeps pursuing a target after losing

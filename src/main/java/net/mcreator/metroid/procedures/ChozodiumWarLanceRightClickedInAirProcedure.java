@@ -42,12 +42,11 @@ public class ChozodiumWarLanceRightClickedInAirProcedure {
 					});
 				}
 				{
-					ItemStack _ist = (itemstack);
 					// A true result means the stack broke, so it shrinks by one and its damage
 					// resets to 0.
-					if (_ist.func_96631_a(1, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_196085_b(0);
+					if (itemstack.func_96631_a(1, new Random(), null)) {
+						itemstack.func_190918_g(1);
+						itemstack.func_196085_b(0);
 					}
 				}
 				// Puts the item on a 100-tick cooldown for players only.
