@@ -170,6 +170,8 @@ class BlocksTest {
 		assertFalse(feature.func_241855_a(world, null, new Random(), origin, config));
 		assertSame(Blocks.field_150424_aL, world.func_180495_p(origin).func_177230_c());
 		BlockPos cave = new BlockPos(2, 40, 2);
+		// The vein above walks at random and may have reached this block.
+		nether.func_175656_a(cave, Blocks.field_150424_aL.func_176223_P());
 		nether.func_175656_a(cave.func_177984_a(), Blocks.field_150350_a.func_176223_P());
 		assertFalse(feature.func_241855_a(nether, null, new Random(), cave, config));
 		assertSame(Blocks.field_150424_aL, nether.func_180495_p(cave).func_177230_c());
